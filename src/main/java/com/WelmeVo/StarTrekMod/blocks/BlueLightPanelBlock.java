@@ -1,0 +1,76 @@
+package com.WelmeVo.StarTrekmod.blocks;
+
+import com.WelmeVo.StarTrekmod.Main;
+
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+public class BlueLightPanelBlock extends BlockBase {
+	
+	public static final PropertyBool ON = PropertyBool.func_177716_a("on");
+
+	public BlueLightPanelBlock(String name, Material material) {
+		super(name, material);
+		
+		this.func_180632_j(field_176227_L.func_177621_b().func_177226_a(ON, false));
+		
+		this.func_149672_a(SoundType.field_185853_f);
+		this.func_149711_c(100.0F);
+		this.func_149752_b(23.0F);
+		this.setHarvestLevel("pickaxe", 3);
+		this.func_149647_a(Main.tabStarTrek);
+	}
+	
+	@Override
+	protected BlockStateContainer func_180661_e()
+	{
+	    return new BlockStateContainer(this, new IProperty[] {ON});
+	}
+	
+	@Override
+	public IBlockState func_176203_a(int meta)
+	{
+	    Boolean On;
+
+	    switch (meta)
+	    {
+	    case 8:
+	        On = true;
+	        break;
+	    default:
+	        On = false;
+	        break;
+	    }
+
+	    return this.func_176223_P().func_177226_a(ON, On);
+	}
+	
+	@Override
+	public int func_176201_c(IBlockState state)
+	{
+	    int i =0;
+
+	    if (state.func_177229_b(ON))
+	        i = 8;
+	    else
+	        i = 0;
+	    return i;
+	}
+	
+	 @Override
+	 public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos)
+     {
+       
+        if (state.func_177229_b(ON)) 
+        {
+           return 10;
+        }
+        return 0;
+     }
+}

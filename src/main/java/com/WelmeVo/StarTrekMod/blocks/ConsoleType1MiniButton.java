@@ -1,0 +1,41 @@
+package com.WelmeVo.StarTrekmod.blocks;
+
+import com.WelmeVo.StarTrekmod.Main;
+import com.WelmeVo.StarTrekmod.Util.handlers.STMSoundHandler;
+
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class ConsoleType1MiniButton extends BlockConsoleMiniBase {
+
+	private static final Logger LOGGER = LogManager.getLogger();
+
+	public ConsoleType1MiniButton(String name, Material material) {
+		super(name, material);
+
+		this.func_149672_a(SoundType.field_185852_e);
+		this.func_149711_c(100.0F);
+		this.func_149752_b(23.0F);
+		this.setHarvestLevel("pickaxe", 3);
+		this.func_149715_a(1.0F / 15.0F);
+		this.func_149647_a(Main.tabStarTrek);
+	}
+	
+	@Override
+	protected void func_185615_a(EntityPlayer player, World worldIn, BlockPos pos) {
+		LOGGER.info("playClickSound");
+		worldIn.func_184133_a(player, pos, STMSoundHandler.RANDOM_CONSOLE_BEEP, SoundCategory.BLOCKS, 1.0F, 1.0F);
+	}
+
+	@Override
+	protected void func_185617_b(World worldIn, BlockPos pos) {
+		worldIn.func_184133_a(null, pos, STMSoundHandler.RANDOM_CONSOLE_BEEP, SoundCategory.BLOCKS, 1.0F, 1.0F);
+	}
+}

@@ -1,0 +1,89 @@
+package com.WelmeVo.StarTrekmod.blocks;
+
+import com.WelmeVo.StarTrekmod.Main;
+
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.EnumBlockRenderType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class TransporterPadBlock extends BlockBase {
+	private static final Logger LOGGER = LogManager.getLogger();
+	public static final  PropertyBool ON = PropertyBool.func_177716_a("on");
+	public TransporterPadBlock(String name, Material material) {
+		super(name, material);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(ON, Boolean.valueOf(false)));
+		this.func_149672_a(SoundType.field_185853_f);
+		this.func_149711_c(100.0f);
+		this.func_149752_b(23.0f);
+		this.setHarvestLevel("pickaxe",3);
+		this.func_149647_a(Main.tabStarTrek);
+		
+	}
+	 public boolean func_149662_c(IBlockState state)
+	    {
+	        return false;
+	    }
+
+	    public boolean func_149686_d(IBlockState state)
+	    {
+	        return false;
+	    }
+	    public EnumBlockRenderType func_149645_b(IBlockState p_149645_1_)
+	    {
+	        return EnumBlockRenderType.MODEL;
+	    }
+	    
+	    @SideOnly(Side.CLIENT)
+	    public BlockRenderLayer func_180664_k()
+	    {
+	        return BlockRenderLayer.CUTOUT;
+	    }
+
+	 protected BlockStateContainer func_180661_e() {
+	        return new BlockStateContainer(this, new IProperty[] {ON});
+	    }
+
+	    public IBlockState func_176203_a(int meta) {
+	        Boolean isOn;
+	        switch (meta) {
+	            case 8:
+	                isOn = true;
+	                break;
+	            default:
+	                isOn = false;
+	                break;
+	        }
+	        return this.func_176223_P().func_177226_a(ON, isOn);
+	    }
+
+	    public int func_176201_c(IBlockState state) {
+	        int meta;
+	        if (((Boolean) state.func_177229_b(ON)).booleanValue()) {
+	            meta = 8;
+	        } else {
+	            meta = 0;
+	        }
+	        return meta;
+	    }
+	    public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
+	    	LOGGER.debug("getLightValue");
+	        if (((Boolean) state.func_177229_b(ON)).booleanValue()) {
+	            return 15;
+	        } else {
+	            return 0;
+	        }
+	    }
+
+}

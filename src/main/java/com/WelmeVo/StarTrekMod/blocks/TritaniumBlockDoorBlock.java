@@ -1,0 +1,18 @@
+package com.WelmeVo.StarTrekmod.blocks;
+
+import com.WelmeVo.StarTrekmod.Main;
+
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+
+public class TritaniumBlockDoorBlock extends BlockBase {
+	public TritaniumBlockDoorBlock(String name, Material material) {
+		super(name, material);
+		this.func_149672_a(SoundType.field_185852_e);
+		this.func_149711_c(2000.0f);
+		this.func_149752_b(60.0f);
+		this.setHarvestLevel("pickaxe",3);
+		this.func_149647_a(Main.tabStarTrek);
+	}
+
+}

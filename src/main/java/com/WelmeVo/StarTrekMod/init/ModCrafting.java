@@ -1,0 +1,8 @@
+package com.WelmeVo.StarTrekmod.init;
+
+public class ModCrafting
+{
+	public static void register()
+	{
+	}
+}

@@ -1,0 +1,17 @@
+package com.WelmeVo.StarTrekMod.world.gen;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.GenerationSettings;
+
+public class FluidicSpaceGenerationSettings extends GenerationSettings {
+    private BlockPos spawnPos;
+
+    public FluidicSpaceGenerationSettings setSpawnPos(BlockPos pos) {
+        this.spawnPos = pos;
+        return this; // Return the instance of the GenerationSettings class, which will allow method chaining.
+    }
+
+    public BlockPos getSpawnPos() {
+        return spawnPos;
+    }
+}

@@ -180,7 +180,7 @@ public class Main
 		DeferredWorkQueue.runLater(() -> {
 			PacketHandler.register();
 			GlobalEntityTypeAttributes.put(STMEntities.crewman, CrewmanEntity.setCrewmanAttributes().func_233813_a_());
-			EntitySpawnPlacementRegistry.func_209343_a(STMEntities.crewman, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, CrewmanEntity::func_223315_a);
+			EntitySpawnPlacementRegistry.func_209343_a(STMEntities.crewman, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, CrewmanEntity::canSpawnOn);
 		});
 		LOGGER.info("Network handler registered");
 
@@ -311,11 +311,11 @@ public class Main
 					STMItems.sapphire_pickaxe = new CustomPickaxeItem(STMToolMaterials.sapphire, 1, -2.8F, new Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName(location("sapphire_pickaxe")),
 					STMItems.sapphire_axe = new CustomAxeItem(STMToolMaterials.sapphire, 6.0F, -3.2F, new Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName(location("sapphire_axe")),
 					STMItems.sapphire_hoe = new CustomHoeItem(STMToolMaterials.sapphire, -2, -1.0F, new Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName(location("sapphire_hoe")),
-					STMItems.copper_sword = new SwordItem(STMToolMaterials.sapphire, 3, -2.4F, new Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("copper_sword")),
-					STMItems.copper_shovel = new ShovelItem(STMToolMaterials.sapphire, 1.5F, -3.0F, new Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName(location("copper_shovel")),
-					STMItems.copper_pickaxe = new CustomPickaxeItem(STMToolMaterials.sapphire, 1, -2.8F, new Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName(location("copper_pickaxe")),
-					STMItems.copper_axe = new CustomAxeItem(STMToolMaterials.sapphire, 6.0F, -3.2F, new Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName(location("copper_axe")),
-					STMItems.copper_hoe = new CustomHoeItem(STMToolMaterials.sapphire, -2, -1.0F, new Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName(location("copper_hoe")),
+					STMItems.copper_sword = new SwordItem(STMToolMaterials.copper, 3, -2.4F, new Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("copper_sword")),
+					STMItems.copper_shovel = new ShovelItem(STMToolMaterials.copper, 1.5F, -3.0F, new Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName(location("copper_shovel")),
+					STMItems.copper_pickaxe = new CustomPickaxeItem(STMToolMaterials.copper, 1, -2.8F, new Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName(location("copper_pickaxe")),
+					STMItems.copper_axe = new CustomAxeItem(STMToolMaterials.copper, 6.0F, -3.2F, new Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName(location("copper_axe")),
+					STMItems.copper_hoe = new CustomHoeItem(STMToolMaterials.copper, -2, -1.0F, new Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName(location("copper_hoe")),
 
 					STMItems.amethyst_helmet = new ArmorItem(STMArmorMaterials.amethyst, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("amethyst_helmet")),
 					STMItems.amethyst_chestplate = new ArmorItem(STMArmorMaterials.amethyst, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("amethyst_chestplate")),

@@ -1,6 +1,6 @@
 package com.WelmeVo.StarTrekMod.lists;
 
-import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.DimensionType;
 
 public class STMDimensionTypes {
 

@@ -1,228 +1,107 @@
-package com.WelmeVo.StarTrekmod.blocks;
+package com.WelmeVo.StarTrekMod.blocks;
 
-import com.WelmeVo.StarTrekmod.Main;
-import com.WelmeVo.StarTrekmod.Util.IHasModel;
-import com.WelmeVo.StarTrekmod.init.ModBlocks;
-import com.WelmeVo.StarTrekmod.init.ModItems;
-import com.google.common.base.Predicate;
+import com.WelmeVo.StarTrekMod.lists.STMSoundEvents;
 
-import net.minecraft.block.BlockButton;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
-import net.minecraft.block.properties.PropertyBool;
-import net.minecraft.block.properties.PropertyDirection;
-import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
-import net.minecraft.util.EnumFacing;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.StoneButtonBlock;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.AttachFace;
+import net.minecraft.util.Direction;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
-import net.minecraft.world.World;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
 
-public class BlockConsoleMiniBase extends BlockButton implements IHasModel {
-    public static final PropertyBool POWERED = PropertyBool.func_177716_a("powered");
-    public static final PropertyDirection ROTATION = PropertyDirection.func_177712_a("rotation", (Predicate)EnumFacing.Plane.HORIZONTAL);
-    protected static final AxisAlignedBB AABB_DOWN_OFF = new AxisAlignedBB(0.3125, 0.9375, 0.3125, 0.6875, 1.0, 0.6875);
-    protected static final AxisAlignedBB AABB_UP_OFF = new AxisAlignedBB(0.3125, 0.0, 0.3125, 0.6875, 0.0635, 0.6875);
-    protected static final AxisAlignedBB AABB_NORTH_OFF = new AxisAlignedBB(0.3125, 0.3125, 0.9375, 0.6875, 0.6875, 1.0);
-    protected static final AxisAlignedBB AABB_SOUTH_OFF = new AxisAlignedBB(0.3125, 0.3125, 0.0, 0.6875, 0.6875, 0.0635);
-    protected static final AxisAlignedBB AABB_WEST_OFF = new AxisAlignedBB(0.9375, 0.3125, 0.3125, 1.0, 0.6875, 0.6875);
-    protected static final AxisAlignedBB AABB_EAST_OFF = new AxisAlignedBB(0.0, 0.3125, 0.3125, 0.0635, 0.6875, 0.6875);
-    protected static final AxisAlignedBB AABB_DOWN_ON = new AxisAlignedBB(0.3125, 0.9375, 0.3125, 0.6875, 1.0, 0.6875);
-    protected static final AxisAlignedBB AABB_UP_ON = new AxisAlignedBB(0.3125, 0.0, 0.3125, 0.6875, 0.0635, 0.6875);
-    protected static final AxisAlignedBB AABB_NORTH_ON = new AxisAlignedBB(0.3125, 0.3125, 0.9375, 0.6875, 0.6875, 1.0);
-    protected static final AxisAlignedBB AABB_SOUTH_ON = new AxisAlignedBB(0.3125, 0.3125, 0.0, 0.6875, 0.6875, 0.0635);
-    protected static final AxisAlignedBB AABB_WEST_ON = new AxisAlignedBB(0.9375, 0.3125, 0.3125, 1.0, 0.6875, 0.6875);
-    protected static final AxisAlignedBB AABB_EAST_ON = new AxisAlignedBB(0.0, 0.3125, 0.3125, 0.0635, 0.6875, 0.6875);
+// A console panel button: FACE and HORIZONTAL_FACING take the old 6-way FACING and ROTATION, POWERED is the button's
+public class BlockConsoleMiniButton extends StoneButtonBlock {
+    protected static final VoxelShape AABB_DOWN_OFF = VoxelShapes.func_197881_a(new AxisAlignedBB(0.3125, 0.9375, 0.3125, 0.6875, 1.0, 0.6875));
+    protected static final VoxelShape AABB_UP_OFF = VoxelShapes.func_197881_a(new AxisAlignedBB(0.3125, 0.0, 0.3125, 0.6875, 0.0635, 0.6875));
+    protected static final VoxelShape AABB_NORTH_OFF = VoxelShapes.func_197881_a(new AxisAlignedBB(0.3125, 0.3125, 0.9375, 0.6875, 0.6875, 1.0));
+    protected static final VoxelShape AABB_SOUTH_OFF = VoxelShapes.func_197881_a(new AxisAlignedBB(0.3125, 0.3125, 0.0, 0.6875, 0.6875, 0.0635));
+    protected static final VoxelShape AABB_WEST_OFF = VoxelShapes.func_197881_a(new AxisAlignedBB(0.9375, 0.3125, 0.3125, 1.0, 0.6875, 0.6875));
+    protected static final VoxelShape AABB_EAST_OFF = VoxelShapes.func_197881_a(new AxisAlignedBB(0.0, 0.3125, 0.3125, 0.0635, 0.6875, 0.6875));
+    protected static final VoxelShape AABB_DOWN_ON = VoxelShapes.func_197881_a(new AxisAlignedBB(0.3125, 0.9375, 0.3125, 0.6875, 1.0, 0.6875));
+    protected static final VoxelShape AABB_UP_ON = VoxelShapes.func_197881_a(new AxisAlignedBB(0.3125, 0.0, 0.3125, 0.6875, 0.0635, 0.6875));
+    protected static final VoxelShape AABB_NORTH_ON = VoxelShapes.func_197881_a(new AxisAlignedBB(0.3125, 0.3125, 0.9375, 0.6875, 0.6875, 1.0));
+    protected static final VoxelShape AABB_SOUTH_ON = VoxelShapes.func_197881_a(new AxisAlignedBB(0.3125, 0.3125, 0.0, 0.6875, 0.6875, 0.0635));
+    protected static final VoxelShape AABB_WEST_ON = VoxelShapes.func_197881_a(new AxisAlignedBB(0.9375, 0.3125, 0.3125, 1.0, 0.6875, 0.6875));
+    protected static final VoxelShape AABB_EAST_ON = VoxelShapes.func_197881_a(new AxisAlignedBB(0.0, 0.3125, 0.3125, 0.0635, 0.6875, 0.6875));
     
-    public BlockConsoleMiniBase(String name, Material material) {
-        super(false);
-        func_180632_j(field_176227_L.func_177621_b().func_177226_a((IProperty)field_176387_N, EnumFacing.UP).func_177226_a((IProperty)POWERED, false).func_177226_a((IProperty)ROTATION, EnumFacing.SOUTH));
-        func_149663_c(name);
-        setRegistryName(name);
-        func_149647_a(CreativeTabs.field_78030_b);
-        ModBlocks.BLOCKS.add(this);
-        ModItems.ITEMS.add(new ItemBlock(this).setRegistryName(this.getRegistryName()));
+    public BlockConsoleMiniButton(AbstractBlock.Properties builder) {
+        super(builder);
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_196366_M, AttachFace.FLOOR).func_206870_a(field_176584_b, false).func_206870_a(field_185512_D, Direction.SOUTH));
     }
     
-    @Override
-    public void registerModels() {
-        Main.proxy.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
+    protected SoundEvent func_196369_b(boolean powered) {
+        return STMSoundEvents.RANDOM_CONSOLE_BEEP;
     }
     
-    protected void func_185615_a(final EntityPlayer player, final World worldIn, final BlockPos pos) {
-    }
-    
-    protected void func_185617_b(final World worldIn, final BlockPos pos) {
-    }
-    
-    public IBlockState func_180642_a(final World worldIn, final BlockPos pos, final EnumFacing facing, final float hitX, final float hitY, final float hitZ, final int meta, final EntityLivingBase placer) {
-        EnumFacing rotation = EnumFacing.SOUTH;
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        Direction facing = context.func_196000_l();
+        Direction rotation = Direction.SOUTH;
         switch (facing) {
         case NORTH: {
-            rotation = EnumFacing.NORTH;
+            rotation = Direction.NORTH;
             break;
         }
         case WEST: {
-            rotation = EnumFacing.WEST;
+            rotation = Direction.WEST;
             break;
         }
         case EAST: {
-            rotation = EnumFacing.EAST;
+            rotation = Direction.EAST;
             break;
         }
         case UP:
         case DOWN: {
-            rotation = placer.func_174811_aO().func_176734_d();
+            rotation = context.func_195992_f().func_176734_d();
             break;
         }
         }
-       if (func_181088_a(worldIn, pos, facing)) {
-           return this.func_176223_P().func_177226_a((IProperty)field_176387_N, facing).func_177226_a((IProperty)POWERED, false).func_177226_a((IProperty)ROTATION, rotation);
+       AttachFace face = facing == Direction.UP ? AttachFace.FLOOR : (facing == Direction.DOWN ? AttachFace.CEILING : AttachFace.WALL);
+       BlockState state = this.func_176223_P().func_206870_a(field_196366_M, face).func_206870_a(field_176584_b, false).func_206870_a(field_185512_D, rotation);
+       if (state.func_196955_c(context.func_195991_k(), context.func_195995_a())) {
+           return state;
        }else {
-           return this.func_176223_P().func_177226_a((IProperty)field_176387_N, EnumFacing.DOWN).func_177226_a((IProperty)POWERED, false).func_177226_a((IProperty)ROTATION, EnumFacing.NORTH);
+           return this.func_176223_P().func_206870_a(field_196366_M, AttachFace.CEILING).func_206870_a(field_176584_b, false).func_206870_a(field_185512_D, Direction.NORTH);
        }
 
     }
     
-    protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] { (IProperty)field_176387_N, (IProperty)BlockConsoleMiniBase.POWERED, (IProperty)BlockConsoleMiniBase.ROTATION });
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        builder.func_206894_a(field_196366_M, field_176584_b, field_185512_D);
     }
     
-    public AxisAlignedBB func_185496_a(final IBlockState state, final IBlockAccess source, final BlockPos pos) {
-    	final EnumFacing enumfacing = (EnumFacing)state.func_177229_b((IProperty)field_176387_N);
-        final boolean flag = (boolean)state.func_177229_b((IProperty)BlockConsoleMiniBase.POWERED);
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        final AttachFace face = state.func_177229_b(field_196366_M);
+    	final Direction enumfacing = face == AttachFace.FLOOR ? Direction.UP : (face == AttachFace.CEILING ? Direction.DOWN : state.func_177229_b(field_185512_D));
+        final boolean flag = state.func_177229_b(field_176584_b);
         switch (enumfacing) {
         case EAST: {
-            return flag ? BlockConsoleMiniBase.AABB_EAST_ON : BlockConsoleMiniBase.AABB_EAST_OFF;
+            return flag ? BlockConsoleMiniButton.AABB_EAST_ON : BlockConsoleMiniButton.AABB_EAST_OFF;
         }
         case WEST: {
-            return flag ? BlockConsoleMiniBase.AABB_WEST_ON : BlockConsoleMiniBase.AABB_WEST_OFF;
+            return flag ? BlockConsoleMiniButton.AABB_WEST_ON : BlockConsoleMiniButton.AABB_WEST_OFF;
         }
         case SOUTH: {
-            return flag ? BlockConsoleMiniBase.AABB_SOUTH_ON : BlockConsoleMiniBase.AABB_SOUTH_OFF;
+            return flag ? BlockConsoleMiniButton.AABB_SOUTH_ON : BlockConsoleMiniButton.AABB_SOUTH_OFF;
         }
         case NORTH: {
-            return flag ? BlockConsoleMiniBase.AABB_NORTH_ON : BlockConsoleMiniBase.AABB_NORTH_OFF;
+            return flag ? BlockConsoleMiniButton.AABB_NORTH_ON : BlockConsoleMiniButton.AABB_NORTH_OFF;
         }
         default: {
-            return flag ? BlockConsoleMiniBase.AABB_UP_ON : BlockConsoleMiniBase.AABB_UP_OFF;
+            return flag ? BlockConsoleMiniButton.AABB_UP_ON : BlockConsoleMiniButton.AABB_UP_OFF;
         }
         case DOWN: {
-            return flag ? BlockConsoleMiniBase.AABB_DOWN_ON : BlockConsoleMiniBase.AABB_DOWN_OFF;
+            return flag ? BlockConsoleMiniButton.AABB_DOWN_ON : BlockConsoleMiniButton.AABB_DOWN_OFF;
         }
         }
-    }
-    
-    @Override
-    public IBlockState func_176203_a(final int meta) {
-    	EnumFacing enumfacing;
-    	EnumFacing rotation;
-        switch (meta & 0x7) {
-        case 0: {
-        	enumfacing = EnumFacing.UP;
-        	rotation = EnumFacing.SOUTH;
-            break;
-        }
-        case 1: {
-        	enumfacing = EnumFacing.UP;
-        	rotation = EnumFacing.WEST;
-            break;
-        }
-        case 2: {
-        	enumfacing = EnumFacing.UP;
-        	rotation = EnumFacing.NORTH;
-            break;
-        }
-        case 3: {
-        	enumfacing = EnumFacing.UP;
-        	rotation = EnumFacing.EAST;
-            break;
-        }
-        case 4: {
-        	enumfacing = EnumFacing.SOUTH;
-        	rotation = EnumFacing.SOUTH;
-            break;
-        }
-        case 5: {
-        	enumfacing = EnumFacing.WEST;
-        	rotation = EnumFacing.WEST;
-            break;
-        }
-        case 6: {
-        	enumfacing = EnumFacing.NORTH;
-        	rotation = EnumFacing.NORTH;
-            break;
-        }
-        case 7: {
-        	enumfacing = EnumFacing.EAST;
-        	rotation = EnumFacing.EAST;
-            break;
-        }
-        default: {
-        	enumfacing = EnumFacing.UP;
-        	rotation = EnumFacing.SOUTH;
-            break;
-        }
-        }
-        return this.func_176223_P().func_177226_a((IProperty)field_176387_N, enumfacing).func_177226_a((IProperty)BlockConsoleMiniBase.POWERED, (meta & 0x8) > 0).func_177226_a((IProperty)ROTATION, rotation);
-    }
-    
-    public int func_176201_c(final IBlockState state) {
-        int j;
-        switch ((EnumFacing)state.func_177229_b((IProperty)field_176387_N)) {
-        case EAST: {
-            j = 7;
-            break;
-        }
-        case WEST: {
-            j = 5;
-            break;
-        }
-        case SOUTH: {
-            j = 4;
-            break;
-        }
-        case NORTH: {
-            j = 6;
-            break;
-        }
-        case UP: {
-        	switch ((EnumFacing)state.func_177229_b((IProperty)ROTATION)) {
-            case EAST: {
-                j = 3;
-                break;
-            }
-            case WEST: {
-                j = 1;
-                break;
-            }
-            case NORTH: {
-                j = 2;
-                break;
-            }
-            default: {
-                j = 0;
-                break;
-            }
-        	}
-            break;
-        }
-        default: {
-            j = 4;
-            break;
-        }
-        }
-        
-        if ((boolean)state.func_177229_b((IProperty)BlockConsoleMiniBase.POWERED)) {
-            j |= 0x8;
-        }
-        return j;
     }
 
 }

@@ -1,28 +1,11 @@
-package com.WelmeVo.StarTrekmod.blocks;
+package com.WelmeVo.StarTrekMod.blocks;
 
-import com.WelmeVo.StarTrekmod.Main;
-import com.WelmeVo.StarTrekmod.Util.IHasModel;
-import com.WelmeVo.StarTrekmod.init.ModBlocks;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.DoorBlock;
 
-import net.minecraft.block.BlockDoor;
-import net.minecraft.block.material.Material;
+public class  BlockDoorBase extends DoorBlock {
 
-public class  BlockDoorBase extends BlockDoor implements IHasModel{
-
-    public BlockDoorBase(String name, Material material) {
-        super(material);
-        func_149663_c(name);
-        setRegistryName(name);
-
-        func_149647_a(Main.tabStarTrek);
-
-
-        ModBlocks.BLOCKS.add(this);
-
+    public BlockDoorBase(AbstractBlock.Properties builder) {
+        super(builder);
     }
-    
-	@Override
-	public void registerModels() {
-		
-	}
 }

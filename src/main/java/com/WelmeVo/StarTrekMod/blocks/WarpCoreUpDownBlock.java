@@ -1,101 +1,67 @@
-package com.WelmeVo.StarTrekmod.blocks;
+package com.WelmeVo.StarTrekMod.blocks;
 
-import com.WelmeVo.StarTrekmod.Main;
-
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
-import net.minecraft.block.properties.PropertyBool;
-import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockRenderType;
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.util.BlockRenderLayer;
-import net.minecraft.util.EnumBlockRenderType;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.StateContainer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
-import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-public class WarpCoreUpBlock extends BlockBase {
+public class WarpCoreUpDownBlock extends Block {
 
     private static final Logger LOGGER = LogManager.getLogger();
 
-    public static final PropertyBool ON = PropertyBool.func_177716_a("on");
+    public static final BooleanProperty ON = BooleanProperty.func_177716_a("on");
 
-    public WarpCoreUpBlock(String name, Material material) {
-        super(name, material);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(ON, Boolean.valueOf(false)));
-        this.func_149672_a(SoundType.field_185853_f);
-        this.func_149711_c(100.0F);
-        this.func_149752_b(23.0F);
-
-        this.setHarvestLevel("pickaxe",3);
-        func_149647_a(Main.tabStarTrek);
+    public WarpCoreUpDownBlock(AbstractBlock.Properties builder) {
+        super(builder);
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(ON, Boolean.valueOf(false)));
     }
 
     @Override
-    public boolean func_149662_c(IBlockState state) {
-        return false;
+    public BlockRenderType func_149645_b(BlockState state) {
+        return BlockRenderType.MODEL;
     }
 
     @Override
-    public boolean func_149686_d(IBlockState state) {
-        return false;
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        builder.func_206894_a(ON);
     }
 
     @Override
-    public EnumBlockRenderType func_149645_b(IBlockState state) {
-        return EnumBlockRenderType.MODEL;
+    public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
+        return state.func_177229_b(ON)?      15 : 0;
     }
 
-    @SideOnly(Side.CLIENT)
+    // Breaking the block while it is on sets off the explosion (the block goes first, as it did when this ran after the break)
     @Override
-    public BlockRenderLayer func_180664_k() {
-        return BlockRenderLayer.CUTOUT;
-    }
-
-    @Override
-    protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] {ON});
-    }
-
-    // The "on" state is stored as metadata 8
-    @Override
-    public IBlockState func_176203_a(int meta) {
-        return this.func_176223_P().func_177226_a(ON, Boolean.valueOf(meta==8));
-    }
-
-    public int func_176201_c(IBlockState state) {
-        return state.func_177229_b(ON)?      8 : 0;
-    }
-
-    @Override
-    public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
-        return state.func_177229_b(ON)? 15 : 0;
-    }
-
-    // Breaking the block while it is on sets off the explosion
-    public void func_176206_d(World worldIn, BlockPos pos, IBlockState state) {
-        if (state.func_177229_b(ON)) {
+    public void func_176208_a(World worldIn, BlockPos pos, BlockState state, PlayerEntity player) {
+        if (!worldIn.field_72995_K && state.func_177229_b(ON)) {
             LOGGER.info("block ("+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p()+") destroyed by player in on state: exploding");
+            worldIn.func_217377_a(pos, false);
             explode(worldIn, pos);
         }
+        super.func_176208_a(worldIn, pos, state, player);
     }
 
     @Override
-    public void onBlockExploded(World worldIn, BlockPos pos, Explosion explosionIn) {
+    public void onBlockExploded(BlockState state, World worldIn, BlockPos pos, Explosion explosionIn) {
         if (worldIn.func_180495_p(pos).func_177229_b(ON)) {
-            worldIn.func_175698_g(pos);
+            worldIn.func_217377_a(pos, false);
             this.func_180652_a(worldIn, pos, explosionIn);
             LOGGER.info("Block ("+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p()+") exploded in on state: exploding" );
             explode(worldIn, pos);
         } else {
-            worldIn.func_175698_g(pos);
+            worldIn.func_217377_a(pos, false);
             this.func_180652_a(worldIn, pos, explosionIn);
         }
 
@@ -108,9 +74,9 @@ public class WarpCoreUpBlock extends BlockBase {
             float Yield1 = 120;
             float Yield2 = 120;
             LOGGER.info("Warp Core Up explosion1 ("+Yield1+") at: "+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p());
-            world.func_72876_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), Yield1, true);
+            world.func_217385_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), Yield1, Explosion.Mode.DESTROY);
             LOGGER.info("Warp Core Up explosion2 ("+Yield2+") at: "+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p());
-            world.func_72885_a((Entity) null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), Yield2, true, true);
+            world.func_217398_a((Entity) null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), Yield2, true, Explosion.Mode.DESTROY);
         }
     }
 

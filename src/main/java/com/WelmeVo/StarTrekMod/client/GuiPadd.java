@@ -1,51 +1,48 @@
-package com.WelmeVo.StarTrekmod.client;
+package com.WelmeVo.StarTrekMod.client;
 
-import com.WelmeVo.StarTrekmod.Network.PADDMessageToServer;
-import com.WelmeVo.StarTrekmod.init.ModBlocks;
-import com.WelmeVo.StarTrekmod.items.ItemWrittenBookBase;
-import com.WelmeVo.StarTrekmod.proxy.CommonProxy;
-import com.google.common.collect.Lists;
-import com.google.gson.JsonParseException;
+import com.WelmeVo.StarTrekMod.lists.STMBlocks;
+import com.WelmeVo.StarTrekMod.network.PacketHandler;
+import com.WelmeVo.StarTrekMod.network.packets.PaddToServerPKT;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
 
-import java.io.IOException;
 import java.util.List;
 
-import javax.annotation.Nullable;
+import com.google.common.collect.Lists;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.GuiUtilRenderComponents;
-import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.resources.I18n;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
-import net.minecraft.nbt.NBTTagString;
-import net.minecraft.util.ChatAllowedCharacters;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
+import net.minecraft.nbt.StringNBT;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.SharedConstants;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextFormatting;
-import net.minecraft.util.text.event.ClickEvent;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
-import org.lwjgl.input.Keyboard;
 
-@SideOnly(Side.CLIENT)
-public class GuiPadd extends GuiScreen
+@OnlyIn(Dist.CLIENT)
+public class GuiPadd extends Screen
 {
     private static final Logger LOGGER = LogManager.getLogger();
     private static final ResourceLocation BOOK_GUI_TEXTURES = new ResourceLocation("stm:textures/gui/book.png");
-    private final EntityPlayer editingPlayer;
+    /** GLFW key codes: backspace, enter, keypad enter */
+    private static final int KEY_BACKSPACE = 259;
+    private static final int KEY_ENTER = 257;
+    private static final int KEY_KP_ENTER = 335;
+    private final PlayerEntity editingPlayer;
     private final ItemStack itemStackPadd;
-    private NBTTagCompound paddData;
+    private CompoundNBT paddData;
     private boolean readonly;
     /** Whether the book's title or contents has been modified since being opened */
     private boolean paddIsModified;
@@ -53,29 +50,28 @@ public class GuiPadd extends GuiScreen
     private boolean bookGettingSigned;//1=signing, 0=typing
     /** Update ticks since the gui was opened */
     private int updateCount;
-    /** Total number of pages in the book's NBTTagList */
+    /** Total number of pages in the book's ListNBT */
     private int paddTotalPages = 1;
     /** Current page number */
     private int currPage;
-    private NBTTagList paddPages;
+    private ListNBT paddPages;
     /** String containing the contents of the book's title. */
     private String paddTitle = "";
-    private List<ITextComponent> cachedComponents;
-    private int cachedPage = -1;
-    /** GuiButton to go to the next page */
+    /** Button to go to the next page */
     private GuiPadd.NextPageButton buttonNextPage;
-    /** GuiButton to go to the previous page */
+    /** Button to go to the previous page */
     private GuiPadd.NextPageButton buttonPreviousPage;
-    /** GuiButton to finish editing and close the GUI */
-    private GuiButton buttonDone;
-    /** GuiButton to switch to setting the book's title */
-    private GuiButton buttonSign;
-    private GuiButton buttonFinalize;
-    /** GuiButton to cancel setting a book's title */
-    private GuiButton buttonCancel;
+    /** Button to finish editing and close the GUI */
+    private Button buttonDone;
+    /** Button to switch to setting the book's title */
+    private Button buttonSign;
+    private Button buttonFinalize;
+    /** Button to cancel setting a book's title */
+    private Button buttonCancel;
 
-    public GuiPadd(EntityPlayer player, ItemStack itemIn)
+    public GuiPadd(PlayerEntity player, ItemStack itemIn)
     {
+    	super(StringTextComponent.field_240750_d_);
     	this.editingPlayer = player;
     	this.itemStackPadd = itemIn;
     	if(this.itemStackPadd.func_77942_o())
@@ -85,29 +81,29 @@ public class GuiPadd extends GuiScreen
     		if(this.paddData != null)
     		{
     			LOGGER.info("init: paddData not null");
-    			this.paddPages = this.paddData.func_150295_c("pages", 8).func_74737_b();
-                this.paddTotalPages = this.paddPages.func_74745_c();
+    			this.paddPages = (ListNBT)this.paddData.func_150295_c("pages", 8).func_74737_b();
+                this.paddTotalPages = this.paddPages.size();
                 this.paddTitle = this.paddData.func_74779_i("title");
                 this.readonly = this.paddData.func_74767_n("readonly");
                 if(this.paddTotalPages < 1)//if it's 0
                 {
                 	LOGGER.info("GuiPadd if 2");
-                	paddPages.func_74742_a(new NBTTagString(""));
+                	paddPages.add(StringNBT.func_229705_a_(""));
                     this.paddTotalPages = 1;
                 }
     		}
     	}
     	else
     	{
-    		paddData = new NBTTagCompound();
+    		paddData = new CompoundNBT();
     		LOGGER.info("init: paddData was null, created new");
     		this.readonly = false;
     	}
     	if(this.paddPages == null && !this.readonly)
     	{
     		LOGGER.info("GuiPadd if 3");
-    		this.paddPages = new NBTTagList();
-    		paddPages.func_74742_a(new NBTTagString(""));
+    		this.paddPages = new ListNBT();
+    		paddPages.add(StringNBT.func_229705_a_(""));
             this.paddTotalPages = 1;
     	}
     }
@@ -122,13 +118,47 @@ public class GuiPadd extends GuiScreen
         this.paddIsModified = modified;
     }
 
+    /** Whether the padd is shown read-only (finalized). */
+    public boolean isReadonly()
+    {
+        return this.readonly;
+    }
+
+    /** Whether the title is being typed (signing mode). */
+    public boolean isGettingSigned()
+    {
+        return this.bookGettingSigned;
+    }
+
+    /** The page shown, counted from 0. */
+    public int getCurrentPage()
+    {
+        return this.currPage;
+    }
+
+    public int getTotalPages()
+    {
+        return this.paddTotalPages;
+    }
+
+    /** The text of the page shown. */
+    public String getCurrentPageText()
+    {
+        return this.pageGetCurrent();
+    }
+
+    public String getTitleText()
+    {
+        return this.paddTitle;
+    }
+
     /**
      * Called from the main game loop to update the screen.
      */
     @Override
-    public void func_73876_c()
+    public void func_231023_e_()
     {
-        super.func_73876_c();
+        super.func_231023_e_();
         ++this.updateCount;
     }
 
@@ -136,33 +166,35 @@ public class GuiPadd extends GuiScreen
      * Adds the buttons (and other controls) to the screen in question. Called when the GUI is displayed and when the
      * window resizes, the buttonList is cleared beforehand.
      */
-    public void func_73866_w_()
+    @Override
+    protected void func_231160_c_()
     {
-        this.field_146292_n.clear();
-        Keyboard.enableRepeatEvents(true);
+        this.field_230710_m_.clear();
+        this.field_230706_i_.field_195559_v.func_197967_a(true);
         if (!this.readonly)
         {
-            this.buttonSign = this.func_189646_b(new GuiButton(3, this.field_146294_l / 2 - 100, 196, 98, 20, I18n.func_135052_a("padd.signButton")));
-            this.buttonDone = this.func_189646_b(new GuiButton(0, this.field_146294_l / 2 + 2, 196, 98, 20, I18n.func_135052_a("gui.done")));
-            this.buttonFinalize = this.func_189646_b(new GuiButton(5, this.field_146294_l / 2 - 52, 140, 98, 20, I18n.func_135052_a("padd.finalizeButton")));
-            this.buttonCancel = this.func_189646_b(new GuiButton(4, this.field_146294_l / 2 + 2, 196, 98, 20, I18n.func_135052_a("padd.closeButton")));
+            this.buttonSign = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 100, 196, 98, 20, new StringTextComponent(I18n.func_135052_a("padd.signButton")), (button) -> this.actionPerformed(button, 3)));
+            this.buttonDone = this.func_230480_a_(new Button(this.field_230708_k_ / 2 + 2, 196, 98, 20, new StringTextComponent(I18n.func_135052_a("gui.done")), (button) -> this.actionPerformed(button, 0)));
+            this.buttonFinalize = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 52, 140, 98, 20, new StringTextComponent(I18n.func_135052_a("padd.finalizeButton")), (button) -> this.actionPerformed(button, 5)));
+            this.buttonCancel = this.func_230480_a_(new Button(this.field_230708_k_ / 2 + 2, 196, 98, 20, new StringTextComponent(I18n.func_135052_a("padd.closeButton")), (button) -> this.actionPerformed(button, 4)));
         }
         else
         {
-            this.buttonDone = this.func_189646_b(new GuiButton(0, this.field_146294_l / 2 - 100, 196, 200, 20, I18n.func_135052_a("gui.done")));
+            this.buttonDone = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 100, 196, 200, 20, new StringTextComponent(I18n.func_135052_a("gui.done")), (button) -> this.actionPerformed(button, 0)));
         }
-        int i = (this.field_146294_l - 192) / 2;
-        this.buttonNextPage = (NextPageButton)this.func_189646_b(new NextPageButton(1, i + 127, 159, true));
-        this.buttonPreviousPage = (NextPageButton)this.func_189646_b(new NextPageButton(2, i + 35, 159, false));
+        int i = (this.field_230708_k_ - 192) / 2;
+        this.buttonNextPage = this.func_230480_a_(new NextPageButton(i + 127, 159, true, (button) -> this.actionPerformed(button, 1)));
+        this.buttonPreviousPage = this.func_230480_a_(new NextPageButton(i + 35, 159, false, (button) -> this.actionPerformed(button, 2)));
         this.updateButtons();
     }
 
     /**
      * Called when the screen is unloaded. Used to disable keyboard repeat events
      */
-    public void func_146281_b()
+    @Override
+    public void func_231164_f_()
     {
-        Keyboard.enableRepeatEvents(false);
+        this.field_230706_i_.field_195559_v.func_197967_a(false);
     }
 
     /**
@@ -170,19 +202,19 @@ public class GuiPadd extends GuiScreen
      */
     private void updateButtons()
     {
-        this.buttonNextPage.field_146125_m = !this.bookGettingSigned && (this.currPage < this.paddTotalPages - 1 || !readonly);
-        this.buttonPreviousPage.field_146125_m = !this.bookGettingSigned && this.currPage > 0;
-        this.buttonDone.field_146125_m = this.readonly || !this.bookGettingSigned;
+        this.buttonNextPage.field_230694_p_ = !this.bookGettingSigned && (this.currPage < this.paddTotalPages - 1 || !readonly);
+        this.buttonPreviousPage.field_230694_p_ = !this.bookGettingSigned && this.currPage > 0;
+        this.buttonDone.field_230694_p_ = this.readonly || !this.bookGettingSigned;
         if (!this.readonly)
         {
-            this.buttonSign.field_146125_m = !this.bookGettingSigned;
-            this.buttonCancel.field_146125_m = this.bookGettingSigned;
-            this.buttonFinalize.field_146125_m = this.bookGettingSigned;
-            this.buttonFinalize.field_146124_l = !this.paddTitle.trim().isEmpty();
+            this.buttonSign.field_230694_p_ = !this.bookGettingSigned;
+            this.buttonCancel.field_230694_p_ = this.bookGettingSigned;
+            this.buttonFinalize.field_230694_p_ = this.bookGettingSigned;
+            this.buttonFinalize.field_230693_o_ = !this.paddTitle.trim().isEmpty();
         }
     }
 
-    private void sendBookToServer(boolean publish) throws IOException
+    private void sendBookToServer(boolean publish)
     {
         if (this.readonly||this.paddPages == null)
         {
@@ -190,14 +222,14 @@ public class GuiPadd extends GuiScreen
         }
         else
         {
-        	while (this.paddPages.func_74745_c() > 1)
+        	while (this.paddPages.size() > 1)
             {
-                String s = this.paddPages.func_150307_f(this.paddPages.func_74745_c() - 1);
+                String s = this.paddPages.func_150307_f(this.paddPages.size() - 1);
                 if (!s.isEmpty())
                 {
                     break;
                 }
-                this.paddPages.func_74744_a(this.paddPages.func_74745_c() - 1);
+                this.paddPages.remove(this.paddPages.size() - 1);
             }
         	if(this.paddData != null)
         	{
@@ -206,53 +238,53 @@ public class GuiPadd extends GuiScreen
         	else
         	{
         		LOGGER.info("paddData is null");
-        		this.paddData = new NBTTagCompound();
+        		this.paddData = new CompoundNBT();
         	}
         	
-            this.paddData.func_74782_a("pages", this.paddPages);
+            this.paddData.func_218657_a("pages", this.paddPages);
             LOGGER.info("sendBookToServer: after set paddData pages");
-            this.paddData.func_74782_a("title", new NBTTagString(this.paddTitle.trim()));
+            this.paddData.func_218657_a("title", StringNBT.func_229705_a_(this.paddTitle.trim()));
             LOGGER.info("sendBookToServer: after set paddData title");
             this.paddData.func_74757_a("readonly", false);
-            NBTTagCompound nbttagcompound = new NBTTagCompound();
-            nbttagcompound.func_74782_a("BlockEntityTag", this.paddData);
+            CompoundNBT nbttagcompound = new CompoundNBT();
+            nbttagcompound.func_218657_a("BlockEntityTag", this.paddData);
             this.itemStackPadd.func_77982_d(nbttagcompound);
             if (publish)
             {
-                this.paddData.func_74782_a("author", new NBTTagString(this.editingPlayer.func_70005_c_()));
+                this.paddData.func_218657_a("author", StringNBT.func_229705_a_(this.editingPlayer.func_200200_C_().getString()));
                 this.paddData.func_74757_a("readonly", true);
-                ItemStack itemstack = new ItemStack(Item.func_150898_a(ModBlocks.PADD_BLOCK));
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74782_a("BlockEntityTag", this.paddData);
+                ItemStack itemstack = new ItemStack(Item.func_150898_a(STMBlocks.padd_block));
+                CompoundNBT nbttagcompound1 = new CompoundNBT();
+                nbttagcompound1.func_218657_a("BlockEntityTag", this.paddData);
                 itemstack.func_77982_d(nbttagcompound1);
-                this.editingPlayer.func_184201_a(EntityEquipmentSlot.MAINHAND, itemstack);
+                this.editingPlayer.func_184201_a(EquipmentSlotType.MAINHAND, itemstack);
             }
             
             //send data to server
-            PADDMessageToServer MessageToServer = new PADDMessageToServer(this.paddData);
-            CommonProxy.simpleNetworkWrapper.sendToServer(MessageToServer);
+            PaddToServerPKT MessageToServer = new PaddToServerPKT(this.paddData);
+            PacketHandler.sendToServer(MessageToServer);
         }
     }
 
     /**
      * Called when a button is pressed.
      */
-    protected void func_146284_a(GuiButton button) throws IOException
+    protected void actionPerformed(Button button, int buttonId)
     {
-        if (button.field_146124_l)
+        if (button.field_230693_o_)
         {
-            if (button.field_146127_k == 0)
+            if (buttonId == 0)
             {
             	LOGGER.info("Done pressed");
-                this.field_146297_k.func_147108_a((GuiScreen)null);
+                this.field_230706_i_.func_147108_a((Screen)null);
                 this.sendBookToServer(false);
             }
-            else if (button.field_146127_k == 3 && !this.readonly)//sign
+            else if (buttonId == 3 && !this.readonly)//sign
             {
             	LOGGER.info("Sign pressed");
                 this.bookGettingSigned = true;
             }
-            else if (button.field_146127_k == 1)
+            else if (buttonId == 1)
             {
             	LOGGER.info("next page pressed");
                 if (this.currPage < this.paddTotalPages - 1)
@@ -268,7 +300,7 @@ public class GuiPadd extends GuiScreen
                     }
                 }
             }
-            else if (button.field_146127_k == 2)//receive an event if previous page button is pressed
+            else if (buttonId == 2)//receive an event if previous page button is pressed
             {
             	LOGGER.info("prev page pressed");
                 if (this.currPage > 0)
@@ -276,13 +308,13 @@ public class GuiPadd extends GuiScreen
                     --this.currPage;
                 }
             }
-            else if (button.field_146127_k == 5 && this.bookGettingSigned)//press the finalize button and mode:title edit
+            else if (buttonId == 5 && this.bookGettingSigned)//press the finalize button and mode:title edit
             {
             	LOGGER.info("finalize pressed");
                 this.sendBookToServer(true);//Send data to server
-                this.field_146297_k.func_147108_a((GuiScreen)null);
+                this.field_230706_i_.func_147108_a((Screen)null);
             }
-            else if (button.field_146127_k == 4 && this.bookGettingSigned)//cancel pressed and mode: title edit
+            else if (buttonId == 4 && this.bookGettingSigned)//cancel pressed and mode: title edit
             {
             	LOGGER.info("cancel pressed");
                 this.bookGettingSigned = false;
@@ -294,53 +326,78 @@ public class GuiPadd extends GuiScreen
     }
 
     /**
-     * Adds a new empty page to the book's NBTTagList, up to 50 pages.
+     * Adds a new empty page to the book's ListNBT, up to 50 pages.
      */
     private void addNewPage()
     {
-        if (this.paddPages != null && this.paddPages.func_74745_c() < 50)
+        if (this.paddPages != null && this.paddPages.size() < 50)
         {
-            this.paddPages.func_74742_a(new NBTTagString(""));
+            this.paddPages.add(StringNBT.func_229705_a_(""));
             ++this.paddTotalPages;
             this.setPaddIsModified(true);
         }
     }
 
     /**
-     * Fired when a key is typed (except F11 who toggle full screen). This is the equivalent of
-     * KeyListener.keyTyped(KeyEvent e). Args : character (character on the key), keyCode (lwjgl Keyboard key code)
+     * Called when a key is pressed (backspace, enter, paste...). Escape closes the screen (super).
      */
     @Override
-    protected void func_73869_a(char typedChar, int keyCode) throws IOException
+    public boolean func_231046_a_(int keyCode, int scanCode, int modifiers)
     {
-        super.func_73869_a(typedChar, keyCode);
+        if (super.func_231046_a_(keyCode, scanCode, modifiers))
+        {
+            return true;
+        }
+        return this.keyTyped((char)0, keyCode);
+    }
+
+    /**
+     * Called when a character is typed.
+     */
+    @Override
+    public boolean func_231042_a_(char codePoint, int modifiers)
+    {
+        if (super.func_231042_a_(codePoint, modifiers))
+        {
+            return true;
+        }
+        return this.keyTyped(codePoint, -1);
+    }
+
+    /**
+     * A typed character (keyCode -1) or a pressed key (typedChar 0).
+     */
+    private boolean keyTyped(char typedChar, int keyCode)
+    {
         if (!this.readonly)
         {
             if (this.bookGettingSigned)
             {
-                this.keyTypedInTitle(typedChar, keyCode);
+                return this.keyTypedInTitle(typedChar, keyCode);
             }
             else
             {
-                this.keyTypedInBook(typedChar, keyCode);
+                return this.keyTypedInBook(typedChar, keyCode);
             }
         }
+        return false;
     }
 
     /**
      * Processes keyboard keys while editing the contents of the book
      */
-    private void keyTypedInBook(char typedChar, int keyCode)
+    private boolean keyTypedInBook(char typedChar, int keyCode)
     {
-        if (GuiScreen.func_175279_e(keyCode))
+        if (Screen.func_231168_h_(keyCode))
         {
-            this.pageInsertIntoCurrent(GuiScreen.func_146277_j());
+            this.pageInsertIntoCurrent(this.field_230706_i_.field_195559_v.func_197965_a());
+            return true;
         }
         else
         {
             switch (keyCode)
             {
-                case 14:
+                case KEY_BACKSPACE:
                     String s = this.pageGetCurrent();
 
                     if (!s.isEmpty())
@@ -348,17 +405,19 @@ public class GuiPadd extends GuiScreen
                         this.pageSetCurrent(s.substring(0, s.length() - 1));
                     }
 
-                    return;
-                case 28:
-                case 156:
+                    return true;
+                case KEY_ENTER:
+                case KEY_KP_ENTER:
                     this.pageInsertIntoCurrent("\n");
-                    return;
+                    return true;
                 default:
 
-                    if (ChatAllowedCharacters.func_71566_a(typedChar))
+                    if (SharedConstants.func_71566_a(typedChar))
                     {
                         this.pageInsertIntoCurrent(Character.toString(typedChar));
+                        return true;
                     }
+                    return false;
             }
         }
     }
@@ -366,35 +425,37 @@ public class GuiPadd extends GuiScreen
     /**
      * Processes keyboard keys while editing the title & signature of the book
      */
-    private void keyTypedInTitle(char typedChar, int keyCode) throws IOException
+    private boolean keyTypedInTitle(char typedChar, int keyCode)
     {
         switch (keyCode)
         {
-            case 14:
+            case KEY_BACKSPACE:
                 if (!this.paddTitle.isEmpty())
                 {
                     this.paddTitle = this.paddTitle.substring(0, this.paddTitle.length() - 1);
                     this.updateButtons();
                 }
 
-                return;
-            case 28:
-            case 156:
+                return true;
+            case KEY_ENTER:
+            case KEY_KP_ENTER:
                 if (!this.paddTitle.isEmpty())
                 {
                     this.sendBookToServer(true);//Send data to server
-                    this.field_146297_k.func_147108_a((GuiScreen)null);
+                    this.field_230706_i_.func_147108_a((Screen)null);
                 }
 
-                return;
+                return true;
             default:
 
-                if (this.paddTitle.length() < 16 && ChatAllowedCharacters.func_71566_a(typedChar))
+                if (this.paddTitle.length() < 16 && SharedConstants.func_71566_a(typedChar))
                 {
                     this.paddTitle = this.paddTitle + Character.toString(typedChar);
                     this.updateButtons();
                     this.setPaddIsModified(true);
+                    return true;
                 }
+                return false;
         }
     }
 
@@ -403,7 +464,7 @@ public class GuiPadd extends GuiScreen
      */
     private String pageGetCurrent()
     {
-        return this.paddPages != null && this.currPage >= 0 && this.currPage < this.paddPages.func_74745_c() ? this.paddPages.func_150307_f(this.currPage) : "";
+        return this.paddPages != null && this.currPage >= 0 && this.currPage < this.paddPages.size() ? this.paddPages.func_150307_f(this.currPage) : "";
     }
 
     /**
@@ -411,9 +472,9 @@ public class GuiPadd extends GuiScreen
      */
     private void pageSetCurrent(String par1Str)
     {
-        if (this.paddPages != null && this.currPage >= 0 && this.currPage < this.paddPages.func_74745_c())
+        if (this.paddPages != null && this.currPage >= 0 && this.currPage < this.paddPages.size())
         {
-            this.paddPages.func_150304_a(this.currPage, new NBTTagString(par1Str));
+            this.paddPages.set(this.currPage, StringNBT.func_229705_a_(par1Str));
             this.setPaddIsModified(true);
         }
     }
@@ -426,7 +487,7 @@ public class GuiPadd extends GuiScreen
     {
         String s = this.pageGetCurrent();
         String s1 = s + par1Str;
-        int i = this.field_146289_q.func_78267_b(s1 + "" + TextFormatting.BLACK + "_", 118);
+        int i = this.field_230712_o_.func_78267_b(s1 + "" + TextFormatting.BLACK + "_", 118);
 
         if (i <= 128 && s1.length() < 256)
         {
@@ -438,12 +499,12 @@ public class GuiPadd extends GuiScreen
      * Draws the screen and all the components in it. Args : mouseX, mouseY, renderPartialTicks
      */
     @Override
-    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
+    public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks)
     {
-        GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-        this.field_146297_k.func_110434_K().func_110577_a(BOOK_GUI_TEXTURES);
-        int i = (this.field_146294_l - 192) / 2;
-        this.func_73729_b(i, 2, 0, 0, 192, 192);
+        RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
+        this.field_230706_i_.func_110434_K().func_110577_a(BOOK_GUI_TEXTURES);
+        int i = (this.field_230708_k_ - 192) / 2;
+        this.func_238474_b_(matrixStack, i, 2, 0, 0, 192, 192);
         String s;
         String s1;
         if (this.bookGettingSigned)//"signMode"
@@ -464,15 +525,15 @@ public class GuiPadd extends GuiScreen
             }
 
             s1 = I18n.func_135052_a("padd.editTitle");
-            int j = this.field_146289_q.func_78256_a(s1);
-            this.field_146289_q.func_78276_b(s1, i + 36 + (116 - j) / 2, 34, 16777011);
-            int k = this.field_146289_q.func_78256_a(s);
-            this.field_146289_q.func_78276_b(s, i + 36 + (116 - k) / 2, 48, 3381759);
-            String s2 = I18n.func_135052_a("padd.byAuthor", new Object[] {this.editingPlayer.func_70005_c_()});
-            int l = this.field_146289_q.func_78256_a(s2);
-            this.field_146289_q.func_78276_b(TextFormatting.AQUA + s2, i + 36 + (116 - l) / 2, 60, 16751616);
+            int j = this.field_230712_o_.func_78256_a(s1);
+            this.field_230712_o_.func_238421_b_(matrixStack, s1, (float)(i + 36 + (116 - j) / 2), 34.0F, 16777011);
+            int k = this.field_230712_o_.func_78256_a(s);
+            this.field_230712_o_.func_238421_b_(matrixStack, s, (float)(i + 36 + (116 - k) / 2), 48.0F, 3381759);
+            String s2 = I18n.func_135052_a("padd.byAuthor", new Object[] {this.editingPlayer.func_200200_C_().getString()});
+            int l = this.field_230712_o_.func_78256_a(s2);
+            this.field_230712_o_.func_238421_b_(matrixStack, TextFormatting.AQUA + s2, (float)(i + 36 + (116 - l) / 2), 60.0F, 16751616);
             String s3 = I18n.func_135052_a("padd.finalizeWarning");
-            this.field_146289_q.func_78279_b(s3, i + 36, 82, 116, 13460323);
+            this.drawSplitString(matrixStack, s3, i + 36, 82, 116, 13460323);
         }
         else//page mode
         {
@@ -480,18 +541,14 @@ public class GuiPadd extends GuiScreen
             s1 = I18n.func_135052_a("padd.pageIndicator", new Object[] {Integer.valueOf(this.currPage + 1), Integer.valueOf(this.paddTotalPages)});
             String s4 = "";
 
-            if (this.paddPages != null && this.currPage >= 0 && this.currPage < this.paddPages.func_74745_c())
+            if (this.paddPages != null && this.currPage >= 0 && this.currPage < this.paddPages.size())
             {
                 s4 = this.paddPages.func_150307_f(this.currPage);
             }
 
             if (!this.readonly)
             {
-                if (this.field_146289_q.func_78260_a())
-                {
-                    s4 = s4 + "_";
-                }
-                else if (this.updateCount / 6 % 2 == 0)
+                if (this.updateCount / 6 % 2 == 0)
                 {
                     s4 = s4 + "" + TextFormatting.BLACK + "_";
                 }
@@ -500,190 +557,78 @@ public class GuiPadd extends GuiScreen
                     s4 = s4 + "" + TextFormatting.GRAY + "_";
                 }
             }
-            else if (this.cachedPage != this.currPage)
-            {
-                if (ItemWrittenBookBase.validBookTagContents(this.paddData))
-                {
-                    try
-                    {
-                        ITextComponent itextcomponent = ITextComponent.Serializer.func_150699_a(s4);
-                        this.cachedComponents = itextcomponent != null ? GuiUtilRenderComponents.func_178908_a(itextcomponent, 116, this.field_146289_q, true, true) : null;
-                    }
-                    catch (JsonParseException e)
-                    {
-                        this.cachedComponents = null;
-                    }
-                }
-                else
-                {
-                    TextComponentString textcomponentstring = new TextComponentString(TextFormatting.DARK_RED + "* Invalid book tag *");
-                    this.cachedComponents = Lists.newArrayList(textcomponentstring);
-                }
 
-                this.cachedPage = this.currPage;
-            }
-
-            int i1 = this.field_146289_q.func_78256_a(s1);
-            this.field_146289_q.func_78276_b(s1, i + (192 - i1) / 2 - 1, 160, 14824930);
-            int j1 = this.field_146289_q.func_78256_a(s);
-            this.field_146289_q.func_78276_b(s, i + (192 - j1) / 2 - 2, 18, 14824674);
+            int i1 = this.field_230712_o_.func_78256_a(s1);
+            this.field_230712_o_.func_238421_b_(matrixStack, s1, (float)(i + (192 - i1) / 2 - 1), 160.0F, 14824930);
+            int j1 = this.field_230712_o_.func_78256_a(s);
+            this.field_230712_o_.func_238421_b_(matrixStack, s, (float)(i + (192 - j1) / 2 - 2), 18.0F, 14824674);
 
             if (!this.readonly)
             {
-                this.field_146289_q.func_78279_b(s4, i + 36, 30, 116, 3381759);
+                this.drawSplitString(matrixStack, s4, i + 36, 30, 116, 3381759);
             }
             else
             {
-                this.field_146289_q.func_78279_b(s4, i + 36, 30, 116, 16751616);
+                this.drawSplitString(matrixStack, s4, i + 36, 30, 116, 16751616);
             }
         }
 
-        super.func_73863_a(mouseX, mouseY, partialTicks);
+        super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
     }
 
     /**
-     * Called when the mouse is clicked. Args : mouseX, mouseY, clickedButton
+     * Draws the text wrapped at wrapWidth pixels (at newlines and between words), one font line below the other.
      */
-    @Override
-    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
+    private void drawSplitString(MatrixStack matrixStack, String text, int x, int y, int wrapWidth, int color)
     {
-        if (mouseButton == 0)
+        List<String> lines = Lists.newArrayList();
+        for (String paragraph : text.split("\n", -1))
         {
-            ITextComponent itextcomponent = this.getClickedComponentAt(mouseX, mouseY);
-
-            if (itextcomponent != null && this.func_175276_a(itextcomponent))
+            String line = "";
+            for (String word : paragraph.split(" ", -1))
             {
-                return;
-            }
-        }
-
-        super.func_73864_a(mouseX, mouseY, mouseButton);
-    }
-
-    /**
-     * Executes the click event specified by the given chat component
-     */
-    @Override
-    public boolean func_175276_a(ITextComponent component)
-    {
-        ClickEvent clickevent = component.func_150256_b().func_150235_h();
-
-        if (clickevent == null)
-        {
-            return false;
-        }
-        else if (clickevent.func_150669_a() == ClickEvent.Action.CHANGE_PAGE)
-        {
-            String s = clickevent.func_150668_b();
-
-            try
-            {
-                int i = Integer.parseInt(s) - 1;
-
-                if (i >= 0 && i < this.paddTotalPages && i != this.currPage)
+                String candidate = line.isEmpty() ? word : line + " " + word;
+                if (!line.isEmpty() && this.field_230712_o_.func_78256_a(candidate) > wrapWidth)
                 {
-                    this.currPage = i;
-                    this.updateButtons();
-                    return true;
-                }
-            }
-            catch (Throwable e)
-            {
-                return false;
-            }
-
-            return false;
-        }
-        else
-        {
-            boolean flag = super.func_175276_a(component);
-
-            if (flag && clickevent.func_150669_a() == ClickEvent.Action.RUN_COMMAND)
-            {
-                this.field_146297_k.func_147108_a((GuiScreen)null);
-            }
-
-            return flag;
-        }
-    }
-
-    /**
-     * Returns the text component of the current page at the given screen position, or null if there is none.
-     */
-    @Nullable
-    public ITextComponent getClickedComponentAt(int p_175385_1_, int p_175385_2_)
-    {
-        if (this.cachedComponents == null)
-        {
-            return null;
-        }
-        else
-        {
-            int i = p_175385_1_ - (this.field_146294_l - 192) / 2 - 36;
-            int j = p_175385_2_ - 2 - 16 - 16;
-
-            if (i >= 0 && j >= 0)
-            {
-                int k = Math.min(128 / this.field_146289_q.field_78288_b, this.cachedComponents.size());
-
-                if (i <= 116 && j < this.field_146297_k.field_71466_p.field_78288_b * k + k)
-                {
-                    int l = j / this.field_146297_k.field_71466_p.field_78288_b;
-
-                    if (l >= 0 && l < this.cachedComponents.size())
-                    {
-                        ITextComponent itextcomponent = this.cachedComponents.get(l);
-                        int i1 = 0;
-
-                        for (ITextComponent itextcomponent1 : itextcomponent)
-                        {
-                            if (itextcomponent1 instanceof TextComponentString)
-                            {
-                                i1 += this.field_146297_k.field_71466_p.func_78256_a(((TextComponentString)itextcomponent1).func_150265_g());
-
-                                if (i1 > i)
-                                {
-                                    return itextcomponent1;
-                                }
-                            }
-                        }
-                    }
-
-                    return null;
+                    lines.add(line);
+                    line = word;
                 }
                 else
                 {
-                    return null;
+                    line = candidate;
                 }
             }
-            else
-            {
-                return null;
-            }
+            lines.add(line);
+        }
+        for (String line : lines)
+        {
+            this.field_230712_o_.func_238421_b_(matrixStack, line, (float)x, (float)y, color);
+            y += this.field_230712_o_.field_78288_b;
         }
     }
-    
-    @SideOnly(Side.CLIENT)
-    static class NextPageButton extends GuiButton
+
+    @OnlyIn(Dist.CLIENT)
+    static class NextPageButton extends Button
     {
         private final boolean isForward;
 
-        public NextPageButton(int buttonId, int x, int y, boolean isForwardIn)
+        public NextPageButton(int x, int y, boolean isForwardIn, Button.IPressable pressedAction)
         {
-            super(buttonId, x, y, 23, 13, "");
+            super(x, y, 23, 13, new StringTextComponent(isForwardIn ? ">" : "<"), pressedAction);
             this.isForward = isForwardIn;
         }
 
         /**
          * Draws this button to the screen.
          */
-        public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks)
+        @Override
+        public void func_230431_b_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks)
         {
-            if (this.field_146125_m)
+            if (this.field_230694_p_)
             {
-                boolean flag = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
-                GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-                mc.func_110434_K().func_110577_a(GuiPadd.BOOK_GUI_TEXTURES);
+                boolean flag = mouseX >= this.field_230690_l_ && mouseY >= this.field_230691_m_ && mouseX < this.field_230690_l_ + this.field_230688_j_ && mouseY < this.field_230691_m_ + this.field_230689_k_;
+                RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
+                Minecraft.func_71410_x().func_110434_K().func_110577_a(GuiPadd.BOOK_GUI_TEXTURES);
                 int i = 0;
                 int j = 194;
 
@@ -697,7 +642,7 @@ public class GuiPadd extends GuiScreen
                     j += 13;
                 }
 
-                this.func_73729_b(this.field_146128_h, this.field_146129_i, i, j, 23, 9);
+                this.func_238474_b_(matrixStack, this.field_230690_l_, this.field_230691_m_, i, j, 23, 9);
             }
         }
     }

@@ -1,300 +1,253 @@
-package com.WelmeVo.StarTrekmod.Commands;
+package com.WelmeVo.StarTrekMod.commands;
 
-import com.WelmeVo.StarTrekmod.world.WorldTeleporterSimple;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Collection;
 import java.util.EnumSet;
-import java.util.List;
 import java.util.Set;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.command.CommandBase;
-import net.minecraft.command.CommandException;
-import net.minecraft.command.ICommandSender;
-import net.minecraft.command.NumberInvalidException;
-import net.minecraft.command.WrongUsageException;
+import net.minecraft.block.BlockState;
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.Commands;
+import net.minecraft.command.arguments.DimensionArgument;
+import net.minecraft.command.arguments.EntityArgument;
+import net.minecraft.command.arguments.ILocationArgument;
+import net.minecraft.command.arguments.RotationArgument;
+import net.minecraft.command.arguments.Vec2Argument;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.network.play.server.SPacketPlayerPosLook;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.play.server.SPlayerPositionLookPacket;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.vector.Vector2f;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraft.world.server.ServerWorld;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-public class BeamToSurface extends CommandBase
+/**
+ * /BeamToSurface &lt;targets&gt; [&lt;x z&gt; [&lt;yaw pitch&gt;]] [todim &lt;dimension&gt;] [maxy &lt;y&gt;]: per target, from maxy (default 256)
+ * down, the first spot with a top-solid block below and air at the spot and above it; the target is beamed there.
+ */
+public class BeamToSurfaceCommand
 {
     private static final Logger LOGGER = LogManager.getLogger();
-    
-    /**
-     * Gets the name of the command
-     */
-    public String func_71517_b()
+
+    public static void register(CommandDispatcher<CommandSource> dispatcher)
     {
-        return "BeamToSurface";
+        dispatcher.register(Commands.func_197057_a("BeamToSurface").requires((source) -> {
+            return source.func_197034_c(2);
+        }).then(Commands.func_197056_a("targets", EntityArgument.func_197093_b()).executes((context) -> {
+            return beamToSurface(context, false, false, false, false);
+        }).then(todim(false, false)).then(maxy(false, false))
+          .then(Commands.func_197056_a("xz", Vec2Argument.func_197296_a()).executes((context) -> {
+            return beamToSurface(context, true, false, false, false);
+        }).then(todim(true, false)).then(maxy(true, false))
+          .then(Commands.func_197056_a("rotation", RotationArgument.func_197288_a()).executes((context) -> {
+            return beamToSurface(context, true, true, false, false);
+        }).then(todim(true, true)).then(maxy(true, true))))));
     }
 
-    /**
-     * Return the required permission level for this command.
-     */
-    public int func_82362_a()
+    // remaining arguments are "todim <dim>" and "maxy <y>", in either order
+    private static LiteralArgumentBuilder<CommandSource> todim(boolean argxz, boolean argyawpitch)
     {
-        return 2;
+        return Commands.func_197057_a("todim").then(Commands.func_197056_a("dimension", DimensionArgument.func_212595_a()).executes((context) -> {
+            return beamToSurface(context, argxz, argyawpitch, true, false);
+        }).then(Commands.func_197057_a("maxy").then(Commands.func_197056_a("maxy", IntegerArgumentType.integer()).executes((context) -> {
+            return beamToSurface(context, argxz, argyawpitch, true, true);
+        }))));
     }
 
-    /**
-     * Gets the usage string for the command.
-     */
-    public String func_71518_a(ICommandSender sender)
+    private static LiteralArgumentBuilder<CommandSource> maxy(boolean argxz, boolean argyawpitch)
     {
-        return "commands.beamtosurface.usage";
+        return Commands.func_197057_a("maxy").then(Commands.func_197056_a("maxy", IntegerArgumentType.integer()).executes((context) -> {
+            return beamToSurface(context, argxz, argyawpitch, false, true);
+        }).then(Commands.func_197057_a("todim").then(Commands.func_197056_a("dimension", DimensionArgument.func_212595_a()).executes((context) -> {
+            return beamToSurface(context, argxz, argyawpitch, true, true);
+        }))));
     }
 
-    public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException
+    private static int beamToSurface(CommandContext<CommandSource> context, boolean argxz, boolean argyawpitch, boolean MultiDimensional, boolean argmaxy) throws CommandSyntaxException
     {
-    	LOGGER.info("args.length="+args.length);
-    	LOGGER.info("args%"+args.length%2);
-    	if (args.length == 0 || args.length % 2 == 0 || args.length > 9)
-        {
-            throw new WrongUsageException("commands.beamtosurface.usage", new Object[0]);
-        }
-    	int argIndex;
-        List<Entity> entitylist = new ArrayList<Entity>();
-        entitylist = func_184890_c(server, sender, args[0]);
+        CommandSource sender = context.getSource();
+        Collection<? extends Entity> entitylist = EntityArgument.func_197097_b(context, "targets");
+        int beamed = 0;
         for (Entity entity : entitylist)
         {
-        	if (entity.field_70170_p != null)
-        	{
-        		Vec3d vec3d = sender.func_174791_d();
-                argIndex=1;
+            if (entity.field_70170_p != null)
+            {
+                Vector3d vec3d = sender.func_197036_d();
                 int maxy=256;
-                boolean MultiDimensional = false;
-                int destdim=entity.func_130014_f_().field_73011_w.getDimension();
-                CommandBase.CoordinateArg coordX = func_175770_a(vec3d.field_72450_a, "~", true);
-        		CommandBase.CoordinateArg coordZ = func_175770_a(vec3d.field_72449_c, "~", true);
-        		CommandBase.CoordinateArg coordY = func_175770_a(vec3d.field_72450_a, "~", false);
-                CommandBase.CoordinateArg coordYaw = func_175770_a((double)entity.field_70177_z, "~", false);
-                CommandBase.CoordinateArg coordPitch = func_175770_a((double)entity.field_70125_A, "~", false);
-                boolean argxz=false;
-                boolean argyawpitch=false;
-                if (args.length > 2)
-                {
-                	try
-                	{
-                		LOGGER.info("Starting try");
-                		argIndex=1;
-                		String xs=args[argIndex++];
-                		String zs=args[argIndex++];
-                		func_175770_a(vec3d.field_72450_a, xs, true);
-            			LOGGER.info("Parsed 1");
-            			func_175770_a(vec3d.field_72450_a, zs, true);
-            			LOGGER.info("Parsed 2");
-            			argxz=true;
-            			if (args.length > 4)
-            			{
-            				String ys=args[argIndex++];
-            				String ps=args[argIndex++];
-            				func_175770_a((double)entity.field_70177_z, ys, false);
-            				func_175770_a((double)entity.field_70125_A, ps, false);
-            				argyawpitch=true;
-            			}
-                	}
-                	catch (NumberInvalidException e)
-                	{
-                		LOGGER.info("exception caught");
-                		argIndex=1;
-                	}
-                }
-                
+                double coordX = vec3d.field_72450_a;
+                double coordZ = vec3d.field_72449_c;
+                double coordY;
+                float coordYaw = entity.field_70177_z;
+                float coordPitch = entity.field_70125_A;
+
                 if (argxz)
                 {
-                	coordX = func_175770_a(vec3d.field_72450_a, args[1], true);
-                	coordZ = func_175770_a(vec3d.field_72449_c, args[2], true);
-                	argIndex=3;
-                	LOGGER.info("Processed x z: " + coordX.func_179628_a() + " " + coordZ.func_179628_a());
+                    Vector2f xz = Vec2Argument.func_197295_a(context, "xz");
+                    coordX = xz.field_189982_i;
+                    coordZ = xz.field_189983_j;
+                    LOGGER.info("Processed x z: " + coordX + " " + coordZ);
                 }
                 if (argyawpitch)
                 {
-                	Entity senderEntity = sender.func_174793_f()==null?entity:sender.func_174793_f();
-                	coordYaw = func_175770_a((double)senderEntity.field_70177_z, args[3], false);
-            		coordPitch = func_175770_a((double)senderEntity.field_70125_A, args[4], false);
-            		argIndex=5;
-            		LOGGER.info("Processed yaw pitch");
+                    Entity senderEntity = sender.func_197022_f()==null?entity:sender.func_197022_f();
+                    ILocationArgument rotation = RotationArgument.func_200384_a(context, "rotation");
+                    Vector2f given = rotation.func_197282_b(sender);
+                    Vector2f base = sender.func_201004_i();
+                    // "~" is relative to the sender entity's rotation (the target's when the sender is no entity)
+                    coordYaw = rotation.func_200381_b() ? senderEntity.field_70177_z + (given.field_189983_j - base.field_189983_j) : given.field_189983_j;
+                    coordPitch = rotation.func_200380_a() ? senderEntity.field_70125_A + (given.field_189982_i - base.field_189982_i) : given.field_189982_i;
+                    LOGGER.info("Processed yaw pitch");
                 }
-                
-            	// remaining arguments are "todim <dim>" and "maxy <y>" pairs
-            	while (argIndex + 1 < args.length)
-            	{
-            		if ("todim".equals(args[argIndex]))
-            		{
-            			MultiDimensional=true;
-            			destdim=Integer.parseInt(args[argIndex+1]);
-            		}
-            		else if ("maxy".equals(args[argIndex]))
-            		{
-            			maxy=Integer.parseInt(args[argIndex+1]);
-            		}
-            		argIndex+=2;
-            	}
-                LOGGER.info("x="+coordX.func_179628_a()+" z="+coordZ.func_179628_a() + " maxy=" + maxy);
-                
+                if (argmaxy)
+                {
+                    maxy=IntegerArgumentType.getInteger(context, "maxy");
+                }
+                LOGGER.info("x="+coordX+" z="+coordZ + " maxy=" + maxy);
+
                 World world = entity.field_70170_p;
                 boolean success = false;
                 if (MultiDimensional)
                 {
-                	LOGGER.info("MultiDimensional");
-                	MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
-                	world = mcserv.func_71218_a(destdim);
+                    LOGGER.info("MultiDimensional");
+                    world = DimensionArgument.func_212592_a(context, "dimension");
                 }
                 BlockPos pos;
                 LOGGER.info("Starting for loop");
                 for (int i = maxy;i > 0;--i)
                 {
-                	pos = new BlockPos(coordX.func_179628_a(), i, coordZ.func_179628_a());
-                	if (ValidBeamLocation(world,pos))
-                	{
-                		LOGGER.info("Found valid Beam Location at "+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p());
-                		coordY = func_175767_a(vec3d.field_72448_b,Integer.toString(pos.func_177956_o()), 1, 255, false);
-                		doTeleport(entity, coordX, coordY, coordZ, coordYaw, coordPitch,MultiDimensional,destdim);
-                		func_152373_a(sender, this, "commands.beamtosurface.success.coordinates", new Object[] {entity.func_70005_c_(), coordX.func_179628_a(), coordY.func_179628_a(), coordZ.func_179628_a()});
-                		success = true;
-                		break;
-                	}
+                    pos = new BlockPos(coordX, i, coordZ);
+                    if (ValidBeamLocation(world,pos))
+                    {
+                        LOGGER.info("Found valid Beam Location at "+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p());
+                        coordY = pos.func_177956_o();
+                        doTeleport(entity, coordX, coordY, coordZ, coordYaw, coordPitch, (ServerWorld)world);
+                        sender.func_197030_a(new TranslationTextComponent("commands.beamtosurface.success.coordinates", entity.func_145748_c_(), coordX, coordY, coordZ), true);
+                        success = true;
+                        ++beamed;
+                        break;
+                    }
                 }
-                        
+
                 if (!success)
                 {
-                	func_152373_a(sender, this, "commands.beamtosurface.failure.coordinates", new Object[] {coordX.func_179628_a(), coordZ.func_179628_a()});
+                    sender.func_197030_a(new TranslationTextComponent("commands.beamtosurface.failure.coordinates", coordX, coordZ), true);
                 }
             }
         }
+        return beamed;
     }
 
-    
-    private static void doTeleport(Entity teleportingEntity, CommandBase.CoordinateArg argX, CommandBase.CoordinateArg argY, CommandBase.CoordinateArg argZ, CommandBase.CoordinateArg argYaw, CommandBase.CoordinateArg argPitch,boolean MultiDimensional,int destdim)
+
+    private static void doTeleport(Entity teleportingEntity, double argX, double argY, double argZ, float argYaw, float argPitch, ServerWorld destWorld)
     {
-        if (teleportingEntity instanceof EntityPlayerMP)
+        if (teleportingEntity instanceof ServerPlayerEntity)
         {
-            Set<SPacketPlayerPosLook.EnumFlags> set = EnumSet.<SPacketPlayerPosLook.EnumFlags>noneOf(SPacketPlayerPosLook.EnumFlags.class);
-            float yaw = (float)argYaw.func_179629_b();
+            Set<SPlayerPositionLookPacket.Flags> set = EnumSet.<SPlayerPositionLookPacket.Flags>noneOf(SPlayerPositionLookPacket.Flags.class);
+            float yaw = MathHelper.func_76142_g(argYaw);
+            float pitch = MathHelper.func_76142_g(argPitch);
 
-            if (argYaw.func_179630_c())
-            {
-                set.add(SPacketPlayerPosLook.EnumFlags.Y_ROT);
-            }
-            else
-            {
-                yaw = MathHelper.func_76142_g(yaw);
-            }
-
-            float pitch = (float)argPitch.func_179629_b();
-
-            if (argPitch.func_179630_c())
-            {
-                set.add(SPacketPlayerPosLook.EnumFlags.X_ROT);
-            }
-            else
-            {
-                pitch = MathHelper.func_76142_g(pitch);
-            }
-
-            if (MultiDimensional)
-            {
-            	LOGGER.info("TPM Multi Dim");
-            	LOGGER.info("entity posx: " + Double.toString(teleportingEntity.field_70165_t));
-            	BlockPos pos = new BlockPos(teleportingEntity.field_70165_t,teleportingEntity.field_70163_u,teleportingEntity.field_70161_v);
-            	FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().transferPlayerToDimension((EntityPlayerMP)teleportingEntity, destdim, new WorldTeleporterSimple(teleportingEntity.func_184102_h().func_71218_a(destdim),pos));
-            	LOGGER.info("After transfer");
-            }
-            
             teleportingEntity.func_184210_p();
-            ((EntityPlayerMP)teleportingEntity).field_71135_a.func_175089_a(argX.func_179628_a(), argY.func_179628_a(), argZ.func_179628_a(), yaw, pitch, set);
-            teleportingEntity.func_70034_d(yaw);
-        }
-        else
-        {
-            float yaw = (float)MathHelper.func_76138_g(argYaw.func_179628_a());
-            float pitch = (float)MathHelper.func_76138_g(argPitch.func_179628_a());
-            pitch = MathHelper.func_76131_a(pitch, -90.0F, 90.0F);
-            if (MultiDimensional)
+            if (destWorld != teleportingEntity.field_70170_p)
             {
-            	teleportingEntity.func_184204_a(destdim);
+                LOGGER.info("TPM Multi Dim");
+                LOGGER.info("entity posx: " + Double.toString(teleportingEntity.func_226277_ct_()));
+                ((ServerPlayerEntity)teleportingEntity).func_200619_a(destWorld, argX, argY, argZ, yaw, pitch);
+                LOGGER.info("After transfer");
             }
-            teleportingEntity.func_70012_b(argX.func_179628_a(), argY.func_179628_a(), argZ.func_179628_a(), yaw, pitch);
+            else
+            {
+                ((ServerPlayerEntity)teleportingEntity).field_71135_a.func_175089_a(argX, argY, argZ, yaw, pitch, set);
+            }
             teleportingEntity.func_70034_d(yaw);
-        }
-
-        if (!(teleportingEntity instanceof EntityLivingBase) || !((EntityLivingBase)teleportingEntity).func_184613_cA())
-        {
-            teleportingEntity.field_70181_x = 0.0D;
-            teleportingEntity.field_70122_E = true;
-        }
-    }
-
-    public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, @Nullable BlockPos targetPos)
-    {
-        if (args.length == 1)
-        {
-            return func_71530_a(args, server.func_71213_z());
         }
         else
         {
-            return args.length > 1 && args.length <= 4 ? func_175771_a(args, 1, targetPos) : Collections.<String>emptyList();
+            float yaw = MathHelper.func_76142_g(argYaw);
+            float pitch = MathHelper.func_76142_g(argPitch);
+            pitch = MathHelper.func_76131_a(pitch, -90.0F, 90.0F);
+            if (destWorld != teleportingEntity.field_70170_p)
+            {
+                // Non-player entities change worlds by being recreated in the target world
+                teleportingEntity.func_213319_R();
+                Entity entity = teleportingEntity;
+                teleportingEntity = teleportingEntity.func_200600_R().func_200721_a(destWorld);
+                if (teleportingEntity == null)
+                {
+                    return;
+                }
+                teleportingEntity.func_180432_n(entity);
+                teleportingEntity.func_70012_b(argX, argY, argZ, yaw, pitch);
+                teleportingEntity.func_70034_d(yaw);
+                destWorld.func_217460_e(teleportingEntity);
+                entity.func_70106_y();
+            }
+            else
+            {
+                teleportingEntity.func_70012_b(argX, argY, argZ, yaw, pitch);
+                teleportingEntity.func_70034_d(yaw);
+            }
+        }
+
+        if (!(teleportingEntity instanceof LivingEntity) || !((LivingEntity)teleportingEntity).func_184613_cA())
+        {
+            teleportingEntity.func_213317_d(teleportingEntity.func_213322_ci().func_216372_d(1.0D, 0.0D, 1.0D));
+            teleportingEntity.func_230245_c_(true);
         }
     }
 
-    public boolean func_82358_a(String[] args, int index)
+    private static boolean ValidBeamLocation(World world, BlockPos pos)
     {
-        return index == 0;
+        LOGGER.info("Trying "+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p());
+        BlockPos below = pos.func_177982_a(0, -1, 0);
+        BlockState bs = world.func_180495_p(below);
+        if (bs.func_224755_d(world, below, Direction.UP))
+        {
+            LOGGER.info("Top solid");//beam on top of the highest top solid block
+            if (pos.func_177956_o() == 256)
+            {
+                LOGGER.info("256 good 255 solid");//special case, can beam on top if you reached the top of the map
+                return true;
+            }
+            else if (pos.func_177956_o() == 255)
+            {
+                LOGGER.info("254 solid");//special case 255 is max air level
+                if (world.func_175623_d(pos))
+                {
+                    LOGGER.info("255 good");
+                    return true;
+                }
+            }
+            else
+            {
+                LOGGER.info((pos.func_177956_o()-1)+" solid");
+                if (world.func_175623_d(pos))
+                {
+                    if (world.func_175623_d(pos.func_177982_a(0, 1, 0)))
+                    {
+                        LOGGER.info((pos.func_177956_o())+" good");
+                        return true;
+                    }
+                }
+            }
+        }
+        else
+        {
+            LOGGER.info("Top not solid");
+        }
+        return false;
     }
-    
-    private boolean ValidBeamLocation(World world, BlockPos pos)
-    {
-    	LOGGER.info("Trying "+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p());
-    	IBlockState bs = world.func_180495_p(pos.func_177982_a(0, -1, 0));
-    	if (bs.func_185896_q())
-    	{
-    		LOGGER.info("Top solid");//beam on top of the highest top solid block
-    		if (pos.func_177956_o() == 256)
-    		{
-    			LOGGER.info("256 good 255 solid");//special case, can beam on top if you reached the top of the map
-    			return true;
-    		}
-    		else if (pos.func_177956_o() == 255)
-    		{
-    			LOGGER.info("254 solid");//special case 255 is max air level
-    			if (world.func_175623_d(pos))
-    			{
-    				LOGGER.info("255 good");
-    				return true;
-    			}
-    		}
-    		else
-    		{
-    			LOGGER.info((pos.func_177956_o()-1)+" solid");
-    			if (world.func_175623_d(pos))
-    			{
-    				if (world.func_175623_d(pos.func_177982_a(0, 1, 0)))
-    				{
-    					LOGGER.info((pos.func_177956_o())+" good");
-    					return true;
-    				}
-    			}
-    		}
-    	}
-    	else
-    	{
-    		LOGGER.info("Top not solid");
-    	}
-    	return false;
-    }
-    
+
 }

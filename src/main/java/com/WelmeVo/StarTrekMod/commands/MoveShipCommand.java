@@ -62,11 +62,11 @@ public class MoveShipCommand {
             String teleportcommandstring;
             if (MultiDimensional){
                 clonecommandstring = "/LargeClone " + area.field_78897_a + " " + area.field_78895_b + " " + area.field_78896_c + " " + area.field_78893_d + " " + area.field_78894_e + " " + area.field_78892_f + " " + newarea.field_78897_a + " " + newarea.field_78895_b + " " + newarea.field_78896_c + " todim "+ destworldserver.func_234923_W_().func_240901_a_() +" replace move";
-                String targetselector = "@e[x="+area.field_78897_a+",y="+area.field_78895_b+",z="+area.field_78896_c+",dx="+area.func_78883_b()+",dy="+area.func_78882_c()+",dz="+area.func_78880_d()+"]";
+                String targetselector = "@e[x="+area.field_78897_a+",y="+area.field_78895_b+",z="+area.field_78896_c+",dx="+(area.field_78893_d-area.field_78897_a)+",dy="+(area.field_78894_e-area.field_78895_b)+",dz="+(area.field_78892_f-area.field_78896_c)+"]";
                 teleportcommandstring = "/TPM "+ targetselector + " ~" + direction.func_177958_n() + " ~" + direction.func_177956_o() + " ~" + direction.func_177952_p() + " todim "+destworldserver.func_234923_W_().func_240901_a_();
             }else{
                 clonecommandstring = "/LargeClone " + area.field_78897_a + " " + area.field_78895_b + " " + area.field_78896_c + " " + area.field_78893_d + " " + area.field_78894_e + " " + area.field_78892_f + " " + newarea.field_78897_a + " " + newarea.field_78895_b + " " + newarea.field_78896_c + " replace move";
-                String targetselector = "@e[x="+area.field_78897_a+",y="+area.field_78895_b+",z="+area.field_78896_c+",dx="+area.func_78883_b()+",dy="+area.func_78882_c()+",dz="+area.func_78880_d()+"]";
+                String targetselector = "@e[x="+area.field_78897_a+",y="+area.field_78895_b+",z="+area.field_78896_c+",dx="+(area.field_78893_d-area.field_78897_a)+",dy="+(area.field_78894_e-area.field_78895_b)+",dz="+(area.field_78892_f-area.field_78896_c)+"]";
                 teleportcommandstring = "/TPM "+ targetselector + " ~" + direction.func_177958_n() + " ~" + direction.func_177956_o() + " ~" + direction.func_177952_p();
             }
             LOGGER.info("Command to send: "+clonecommandstring);

@@ -1,0 +1,6 @@
+// Replacement of Brigadier for this mod: only the members the mod calls
+package com.mojang.brigadier;
+
+public interface Message {
+    String getString();
+}

@@ -1,0 +1,19 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.block;
+
+import net.minecraft.potion.Effect;
+
+public class FlowerBlock extends BushBlock {
+    private final Effect stewEffect;
+    private final int stewEffectDuration;
+
+    public FlowerBlock(Effect effect, int effectDuration, AbstractBlock.Properties properties) {
+        super(properties);
+        this.stewEffect = effect;
+        this.stewEffectDuration = effectDuration * 20;
+    }
+
+    public Effect getStewEffect() { return stewEffect; }
+
+    public int getStewEffectDuration() { return stewEffectDuration; }
+}

@@ -1,0 +1,17 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+    protected final EntityRendererManager renderManager;
+    protected float shadowSize;
+
+    protected EntityRenderer(EntityRendererManager renderManager) {
+        this.renderManager = renderManager;
+    }
+
+    // getEntityTexture
+    public abstract ResourceLocation func_110775_a(T entity);
+}

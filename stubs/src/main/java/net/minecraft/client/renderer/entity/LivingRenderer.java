@@ -1,0 +1,19 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.LivingEntity;
+
+public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+    protected M entityModel;
+
+    public LivingRenderer(EntityRendererManager rendererManager, M entityModelIn, float shadowSizeIn) {
+        super(rendererManager);
+        this.entityModel = entityModelIn;
+        this.shadowSize = shadowSizeIn;
+    }
+
+    public M getEntityModel() {
+        return this.entityModel;
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.gen.Heightmap;
+
+public class EntitySpawnPlacementRegistry {
+    private static final Map<EntityType<?>, Entry> REGISTRY = new HashMap<EntityType<?>, Entry>();
+
+    // register
+    public static <T extends MobEntity> void func_209343_a(EntityType<T> entityTypeIn, PlacementType placementType, Heightmap.Type heightMapType, IPlacementPredicate<T> predicate) {
+        if (REGISTRY.put(entityTypeIn, new Entry(heightMapType, placementType, predicate)) != null) {
+            throw new IllegalStateException("Duplicate registration for type " + entityTypeIn.getRegistryName());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Entity> boolean canSpawnEntity(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random rand) {
+        Entry e = REGISTRY.get(type);
+        return e == null || ((IPlacementPredicate<T>) e.predicate).test(type, world, reason, pos, rand);
+    }
+
+    public static PlacementType getPlacementType(EntityType<?> type) {
+        Entry e = REGISTRY.get(type);
+        return e == null ? PlacementType.NO_RESTRICTIONS : e.placementType;
+    }
+
+    public interface IPlacementPredicate<T extends Entity> {
+        boolean test(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random rand);
+    }
+
+    public enum PlacementType {
+        ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+    }
+
+    static class Entry {
+        final Heightmap.Type type;
+        final PlacementType placementType;
+        final IPlacementPredicate<?> predicate;
+
+        Entry(Heightmap.Type type, PlacementType placementType, IPlacementPredicate<?> predicate) {
+            this.type = type;
+            this.placementType = placementType;
+            this.predicate = predicate;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.entity;
+
+public interface IRangedAttackMob {
+    // attackEntityWithRangedAttack
+    void func_82196_d(LivingEntity target, float distanceFactor);
+}

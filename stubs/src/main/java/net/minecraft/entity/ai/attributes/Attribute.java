@@ -1,0 +1,31 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.entity.ai.attributes;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Attribute extends ForgeRegistryEntry<Attribute> {
+    private final double defaultValue;
+    private final String attributeName;
+    private boolean shouldWatch;
+
+    protected Attribute(String attributeName, double defaultValue) {
+        this.defaultValue = defaultValue;
+        this.attributeName = attributeName;
+    }
+
+    public double getDefaultValue() { return defaultValue; }
+
+    public String getAttributeName() { return attributeName; }
+
+    public double clampValue(double value) { return value; }
+
+    public Attribute setShouldWatch(boolean watch) {
+        this.shouldWatch = watch;
+        return this;
+    }
+
+    public boolean getShouldWatch() { return shouldWatch; }
+
+    @Override
+    public String toString() { return attributeName; }
+}

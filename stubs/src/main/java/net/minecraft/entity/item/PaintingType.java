@@ -1,0 +1,18 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.entity.item;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class PaintingType extends ForgeRegistryEntry<PaintingType> {
+    private final int width;
+    private final int height;
+
+    public PaintingType(int widthIn, int heightIn) {
+        this.width = widthIn;
+        this.height = heightIn;
+    }
+
+    public int getWidth() { return width; }
+
+    public int getHeight() { return height; }
+}

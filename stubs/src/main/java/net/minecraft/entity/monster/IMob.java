@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.entity.monster;
+
+public interface IMob {
+}

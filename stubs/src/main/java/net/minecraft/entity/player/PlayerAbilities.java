@@ -1,0 +1,11 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.entity.player;
+
+public class PlayerAbilities {
+    public boolean disableDamage;
+    public boolean isFlying;
+    public boolean allowFlying;
+    // isCreativeMode
+    public boolean field_75098_d;
+    public boolean allowEdit = true;
+}

@@ -1,0 +1,44 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.fluid;
+
+import com.google.common.collect.ImmutableMap;
+import java.util.Random;
+import javax.annotation.Nullable;
+import net.minecraft.block.BlockState;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateHolder;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+
+public class FluidState extends StateHolder<Fluid, FluidState> {
+    public FluidState(Fluid fluid, ImmutableMap<Property<?>, Comparable<?>> values) {
+        super(fluid, values);
+    }
+
+    // getFluid
+    public Fluid func_206886_c() { return owner; }
+
+    // isEmpty
+    public boolean func_206888_e() { return owner.isEmpty(); }
+
+    public boolean isSource() { return owner.func_207193_c(this); }
+
+    public int getLevel() { return owner.func_207192_d(this); }
+
+    public boolean isWater() { return owner.func_207187_a(Fluids.field_204546_a); }
+
+    // getActualHeight
+    public float func_215679_a(IBlockReader world, BlockPos pos) { return owner.getActualHeight(this, world, pos); }
+
+    // getBlockState: the block that holds this fluid
+    public BlockState func_206883_i() { return owner.func_204527_a(this); }
+
+    public void animateTick(World world, BlockPos pos, Random random) { owner.func_204522_a(world, pos, this, random); }
+
+    @Nullable
+    public IParticleData getDripParticleData() { return owner.func_204521_c(); }
+
+    public void randomTick(World world, BlockPos pos, Random random) { owner.randomTick(world, pos, this, random); }
+}

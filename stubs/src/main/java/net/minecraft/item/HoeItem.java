@@ -1,0 +1,13 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.item;
+
+import java.util.HashSet;
+
+import net.minecraft.block.Block;
+import net.minecraftforge.common.ToolType;
+
+public class HoeItem extends ToolItem {
+    public HoeItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
+        super((float) attackDamageIn, attackSpeedIn, tier, new HashSet<Block>(), builder, ToolType.HOE);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.util.SoundEvent;
+
+public class MusicDiscItem extends Item {
+    private static final Map<SoundEvent, MusicDiscItem> RECORDS = new HashMap<SoundEvent, MusicDiscItem>();
+    private final int comparatorValue;
+    private final SoundEvent sound;
+
+    protected MusicDiscItem(int comparatorValueIn, SoundEvent soundIn, Item.Properties builder) {
+        super(builder);
+        this.comparatorValue = comparatorValueIn;
+        this.sound = soundIn;
+        RECORDS.put(soundIn, this);
+    }
+
+    public int getComparatorValue() {
+        return this.comparatorValue;
+    }
+
+    public SoundEvent getSound() {
+        return this.sound;
+    }
+
+    public static MusicDiscItem getBySound(SoundEvent sound) {
+        return RECORDS.get(sound);
+    }
+}

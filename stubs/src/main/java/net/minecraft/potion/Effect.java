@@ -1,0 +1,77 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.potion;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
+    private final EffectType type;
+    private final int liquidColor;
+    private final boolean instant;
+
+    protected Effect(EffectType typeIn, int liquidColorIn) {
+        this(typeIn, liquidColorIn, false);
+    }
+
+    protected Effect(EffectType typeIn, int liquidColorIn, boolean instantIn) {
+        this.type = typeIn;
+        this.liquidColor = liquidColorIn;
+        this.instant = instantIn;
+    }
+
+    public EffectType getEffectType() { return type; }
+
+    public int getLiquidColor() { return liquidColor; }
+
+    public boolean isInstant() { return instant; }
+
+    public boolean isBeneficial() { return type == EffectType.BENEFICIAL; }
+
+    // whether performEffect runs this tick
+    public boolean isReady(int duration, int amplifier) {
+        if (instant) return duration >= 1;
+        if (this == Effects.REGENERATION) {
+            int k = 50 >> amplifier;
+            return k <= 0 || duration % k == 0;
+        }
+        if (this == Effects.POISON) {
+            int k = 25 >> amplifier;
+            return k <= 0 || duration % k == 0;
+        }
+        if (this == Effects.WITHER) {
+            int k = 40 >> amplifier;
+            return k <= 0 || duration % k == 0;
+        }
+        return false;
+    }
+
+    public void performEffect(LivingEntity entity, int amplifier) {
+        if (this == Effects.REGENERATION) {
+            if (entity.func_110143_aJ() < entity.func_110138_aP()) entity.heal(1.0F);
+        } else if (this == Effects.POISON) {
+            if (entity.func_110143_aJ() > 1.0F) entity.func_70097_a(DamageSource.MAGIC, 1.0F);
+        } else if (this == Effects.WITHER) {
+            entity.func_70097_a(DamageSource.WITHER, 1.0F);
+        } else if (this == Effects.field_76432_h && !entity.isEntityUndead() || this == Effects.INSTANT_DAMAGE && entity.isEntityUndead()) {
+            entity.heal((float) Math.max(4 << amplifier, 0));
+        } else if (this == Effects.INSTANT_DAMAGE && !entity.isEntityUndead() || this == Effects.field_76432_h && entity.isEntityUndead()) {
+            entity.func_70097_a(DamageSource.MAGIC, (float) (6 << amplifier));
+        }
+    }
+
+    public String getName() {
+        return getRegistryName() == null ? "effect" : "effect." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
+    }
+
+    @Override
+    public String toString() { return getName(); }
+
+    @Nullable
+    public static Effect get(String name) {
+        for (Effect e : Effects.all()) if (e.getRegistryName() != null && (e.getRegistryName().toString().equals(name) || e.getRegistryName().func_110623_a().equals(name))) return e;
+        return null;
+    }
+}

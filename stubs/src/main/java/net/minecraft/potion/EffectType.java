@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.potion;
+
+public enum EffectType {
+    BENEFICIAL, HARMFUL, NEUTRAL
+}

@@ -1,0 +1,43 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.server.management;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import javax.annotation.Nullable;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
+
+public class PlayerList {
+    private final MinecraftServer server;
+    private final List<ServerPlayerEntity> players = new ArrayList<ServerPlayerEntity>();
+
+    public PlayerList(MinecraftServer server) { this.server = server; }
+
+    public MinecraftServer getServer() { return server; }
+
+    /** Adds the player to the list and to its world. */
+    public void addPlayer(ServerPlayerEntity player) {
+        if (!players.contains(player)) players.add(player);
+        if (player.field_70170_p != null && !player.field_70170_p.getEntities().contains(player)) {
+            player.field_70170_p.func_217376_c(player);
+        }
+    }
+
+    public List<ServerPlayerEntity> getPlayers() { return Collections.unmodifiableList(players); }
+
+    @Nullable
+    public ServerPlayerEntity getPlayerByUsername(String name) {
+        for (ServerPlayerEntity p : players) if (p.getScoreboardName().equalsIgnoreCase(name)) return p;
+        return null;
+    }
+
+    @Nullable
+    public ServerPlayerEntity getPlayerByUUID(UUID id) {
+        for (ServerPlayerEntity p : players) if (p.func_110124_au().equals(id)) return p;
+        return null;
+    }
+
+    public int getCurrentPlayerCount() { return players.size(); }
+}

@@ -1,0 +1,21 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.util.text;
+
+public enum TextFormatting {
+    BLACK('0'), DARK_BLUE('1'), DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), GRAY('7'),
+    DARK_GRAY('8'), BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f'),
+    OBFUSCATED('k'), BOLD('l'), STRIKETHROUGH('m'), UNDERLINE('n'), ITALIC('o'), RESET('r');
+
+    private final char code;
+
+    TextFormatting(char code) { this.code = code; }
+
+    // isColor
+    public boolean func_96302_c() { return code <= 'f' && code != 'k'; }
+
+    @Override
+    public String toString() { return "\u00a7" + code; }
+
+    // getTextWithoutFormattingCodes
+    public static String func_110646_a(String s) { return s == null ? null : s.replaceAll("(?i)\u00a7[0-9a-fk-or]", ""); }
+}

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.world;
+
+public class DifficultyInstance {
+    private final float additionalDifficulty;
+
+    public DifficultyInstance(float additionalDifficulty) { this.additionalDifficulty = additionalDifficulty; }
+
+    public float getAdditionalDifficulty() { return additionalDifficulty; }
+}

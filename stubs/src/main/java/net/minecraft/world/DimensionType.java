@@ -1,0 +1,29 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.world;
+
+import com.google.gson.JsonObject;
+import net.minecraft.util.ResourceLocation;
+
+// The data of a dimension type (read from data/<ns>/dimension_type/<id>.json); nothing in the stand-in acts on it.
+public class DimensionType {
+    private final ResourceLocation name;
+    private final JsonObject data;
+
+    public DimensionType(ResourceLocation name, JsonObject data) {
+        this.name = name;
+        this.data = data == null ? new JsonObject() : data;
+    }
+
+    public ResourceLocation getName() { return name; }
+
+    public JsonObject getData() { return data; }
+
+    public boolean hasSkyLight() { return !data.has("has_skylight") || data.get("has_skylight").getAsBoolean(); }
+
+    public boolean hasCeiling() { return data.has("has_ceiling") && data.get("has_ceiling").getAsBoolean(); }
+
+    public double getCoordinateScale() { return data.has("coordinate_scale") ? data.get("coordinate_scale").getAsDouble() : 1.0D; }
+
+    @Override
+    public String toString() { return "DimensionType[" + name + "]"; }
+}

@@ -1,0 +1,47 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.world;
+
+import java.util.List;
+import javax.annotation.Nullable;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorld extends IWorldReader {
+    // getPendingBlockTicks
+    ITickList<Block> func_205220_G_();
+
+    // getPendingFluidTicks
+    ITickList<Fluid> func_205219_F_();
+
+    // setBlockState
+    boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+    // removeBlock
+    boolean func_217377_a(BlockPos pos, boolean isMoving);
+
+    // destroyBlock
+    boolean func_175655_b(BlockPos pos, boolean dropBlock);
+
+    // addEntity
+    boolean func_217376_c(Entity entityIn);
+
+    // getEntitiesWithinAABB
+    <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB aabb);
+
+    // playSound
+    void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch);
+
+    // playEvent
+    void func_217379_c(int type, BlockPos pos, int data);
+
+    // addParticle
+    void func_195594_a(IParticleData particleData, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
+}

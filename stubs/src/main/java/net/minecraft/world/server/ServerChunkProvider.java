@@ -1,0 +1,17 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraft.world.server;
+
+import net.minecraft.util.math.ChunkPos;
+
+// Chunks are not loaded or unloaded in the stand-in: tickets are accepted and ignored.
+public class ServerChunkProvider {
+    private final ServerWorld world;
+
+    public ServerChunkProvider(ServerWorld world) { this.world = world; }
+
+    // registerTicket
+    public <T> void func_217228_a(TicketType<T> type, ChunkPos pos, int distance, T value) {
+    }
+
+    public ServerWorld getWorld() { return world; }
+}

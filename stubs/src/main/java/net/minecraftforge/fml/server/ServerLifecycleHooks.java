@@ -1,0 +1,13 @@
+// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
+package net.minecraftforge.fml.server;
+
+import net.minecraft.server.MinecraftServer;
+
+public class ServerLifecycleHooks {
+    private static volatile MinecraftServer currentServer;
+
+    public static MinecraftServer getCurrentServer() { return currentServer; }
+
+    /** Set by the loader when it has created the server. */
+    public static void setCurrentServer(MinecraftServer server) { currentServer = server; }
+}

@@ -69,6 +69,7 @@ public class PlayerInteractionManager {
         int fortune = enchantmentLevel(tool, "minecraft:fortune");
         int exp = block.getExpDrop(state, world, pos, fortune, silk);
         boolean removed = block.removedByPlayer(state, world, pos, player, !player.func_184812_l_(), world.func_204610_c(pos));
+        if (removed && !player.func_184812_l_() && !tool.func_190926_b()) tool.onBlockDestroyed(world, state, pos, player);
         if (removed && !player.func_184812_l_() && exp > 0) {
             lastHarvestExperience = exp;
             totalHarvestExperience += exp;

@@ -380,7 +380,9 @@ public abstract class LivingEntity extends Entity {
     // travel: plain physics (walk along the input, gravity, friction)
     public void func_213352_e(Vector3d input) {
         double len = Math.sqrt(input.field_72450_a * input.field_72450_a + input.field_72448_b * input.field_72448_b + input.field_72449_c * input.field_72449_c);
-        Vector3d dir = len > 1.0E-4D ? new Vector3d(input.field_72450_a / len, input.field_72448_b / len, input.field_72449_c / len) : new Vector3d(0.0D, 0.0D, 0.0D);
+        // input relative to the walking speed (a decaying strafe slows down)
+        double scale = Math.max(len, this.func_70689_ay());
+        Vector3d dir = len > 1.0E-4D ? new Vector3d(input.field_72450_a / scale, input.field_72448_b / scale, input.field_72449_c / scale) : new Vector3d(0.0D, 0.0D, 0.0D);
         if (this.func_70090_H()) {
             this.func_213309_a(Math.max(0.02F, this.func_70689_ay() * 0.1F), dir);
             this.func_213315_a(MoverType.SELF, this.func_213322_ci());

@@ -76,7 +76,7 @@ public class Launcher {
             ItemStack held = player.func_184614_ca();
             Minecraft mc = Minecraft.func_71410_x();
             System.out.println("world " + world.func_234923_W_().func_240901_a_() + " at " + player.func_213303_ch() + ", health " + player.func_110143_aJ()
-                    + ", holding " + held + (held.func_77942_o() ? " " + held.func_77978_p() : "")
+                    + ", holding " + held + (held.func_77942_o() ? " " + held.func_77978_p() : "") + ", effects " + player.getActivePotionEffects()
                     + ", screen " + (mc.field_71462_r == null ? "none" : mc.field_71462_r.describe()));
         } else if (w[0].equals("tick")) {
             int n = w.length > 1 ? Integer.parseInt(w[1]) : 1;

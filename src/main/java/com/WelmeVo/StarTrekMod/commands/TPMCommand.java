@@ -112,7 +112,7 @@ public class TPMCommand {
       return targets.size();
    }
 
-   private static void teleport(CommandSource source, Entity entityIn, ServerWorld worldIn, double x, double y, double z, Set<SPlayerPositionLookPacket.Flags> relativeList, float yaw, float pitch, @Nullable TPMCommand.Facing facing, CommandSource otherdim) throws CommandSyntaxException {
+   static void teleport(CommandSource source, Entity entityIn, ServerWorld worldIn, double x, double y, double z, Set<SPlayerPositionLookPacket.Flags> relativeList, float yaw, float pitch, @Nullable TPMCommand.Facing facing, CommandSource otherdim) throws CommandSyntaxException {
       BlockPos blockpos = new BlockPos(x, y, z);
       if (!World.func_234935_k_(blockpos)) {
          throw INVALID_POSITION.create();

@@ -3,15 +3,10 @@ package com.WelmeVo.StarTrekMod.items;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.Hand;
-import net.minecraft.world.World;
 
 /**
  * The PADD's item. A BlockItem, so the padd block maps to it (Item.getItemFromBlock) and placing it on the top of a
@@ -30,19 +25,6 @@ public class ItemPadd extends BlockItem {
 
 	public ItemPadd(Block block, Item.Properties builder) {
 		super(block, builder);
-	}
-
-	/**
-	 * Use in the air: the editor is opened on the client by EventHandler (main hand only, as the server writes the
-	 * edited text to the main-hand padd); here the use only succeeds for the main hand.
-	 */
-	@Override
-	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-		ItemStack itemstack = playerIn.func_184586_b(handIn);
-		if (handIn != Hand.MAIN_HAND) {
-			return ActionResult.func_226250_c_(itemstack);
-		}
-		return ActionResult.func_233538_a_(itemstack, worldIn.field_72995_K);
 	}
 
 	/**

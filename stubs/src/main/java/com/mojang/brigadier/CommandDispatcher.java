@@ -43,10 +43,6 @@ public class CommandDispatcher<S> {
         return root;
     }
 
-    public int execute(String input, S source) throws CommandSyntaxException {
-        return execute(new StringReader(input), source);
-    }
-
     public int execute(StringReader input, S source) throws CommandSyntaxException {
         return execute(parse(input, source));
     }
@@ -67,10 +63,6 @@ public class CommandDispatcher<S> {
             throw BuiltInExceptions.DISPATCHER_UNKNOWN_COMMAND.createWithContext(reader);
         }
         return context.getCommand().run(context);
-    }
-
-    public ParseResults<S> parse(String command, S source) {
-        return parse(new StringReader(command), source);
     }
 
     public ParseResults<S> parse(StringReader command, S source) {

@@ -17,15 +17,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         this.material = properties.material;
     }
 
-    public AbstractBlock.Properties getProperties() { return properties; }
-
     public Material getMaterial() { return material; }
 
     public float getExplosionResistance() { return properties.resistance; }
 
     public float getHardness() { return properties.hardness; }
-
-    public SoundType getSoundType() { return properties.soundType; }
 
     public static class Properties {
         Material material;
@@ -141,27 +137,5 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             this.harvestTool = tool;
             return this;
         }
-
-        public boolean ticksRandomly() { return ticksRandomly; }
-
-        public boolean blocksMovement() { return blocksMovement; }
-
-        public boolean isNotSolid() { return notSolid; }
-
-        public boolean hasNoDrops() { return noDrops; }
-
-        public boolean requiresTool() { return requiresTool; }
-
-        public int getHarvestLevel() { return harvestLevel; }
-
-        public ToolType getHarvestTool() { return harvestTool; }
-
-        public float getHardness() { return hardness; }
-
-        public float getResistance() { return resistance; }
-
-        public MaterialColor getColor() { return color; }
-
-        public ToIntFunction<BlockState> getLightLevel() { return lightLevel; }
     }
 }

@@ -97,9 +97,6 @@ public abstract class AbstractButtonBlock extends HorizontalFaceBlock {
     }
 
     @Override
-    public boolean canProvidePower(BlockState state) { return true; }
-
-    @Override
     public int getWeakPower(BlockState state, IBlockReader world, BlockPos pos, Direction side) {
         return state.func_177229_b(field_176584_b) ? 15 : 0;
     }

@@ -102,9 +102,6 @@ public abstract class AbstractPressurePlateBlock extends Block {
     }
 
     @Override
-    public boolean canProvidePower(BlockState state) { return true; }
-
-    @Override
     public int getWeakPower(BlockState state, IBlockReader world, BlockPos pos, Direction side) {
         return this.getRedstoneStrength(state);
     }

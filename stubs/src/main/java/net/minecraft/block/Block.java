@@ -187,9 +187,6 @@ public class Block extends AbstractBlock implements IItemProvider {
         return this.material.isReplaceable();
     }
 
-    // redstone: only buttons and plates give power in the stand-in
-    public boolean canProvidePower(BlockState state) { return false; }
-
     public int getWeakPower(BlockState state, IBlockReader world, BlockPos pos, Direction side) { return 0; }
 
     public int getStrongPower(BlockState state, IBlockReader world, BlockPos pos, Direction side) { return 0; }
@@ -227,16 +224,10 @@ public class Block extends AbstractBlock implements IItemProvider {
         return null;
     }
 
-    public boolean isLadder(BlockState state, IWorldReader world, BlockPos pos, LivingEntity entity) {
-        return false;
-    }
-
     public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
         this.func_176208_a(world, pos, state, player);
         return world.func_180501_a(pos, fluid.func_206883_i(), world.field_72995_K ? 11 : 3);
     }
-
-    public int getHarvestLevel(BlockState state) { return properties.harvestLevel; }
 
     @Nullable
     public net.minecraftforge.common.ToolType getHarvestTool(BlockState state) { return properties.harvestTool; }

@@ -77,13 +77,9 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
     public boolean ticksRandomly() { return owner.properties.ticksRandomly; }
 
-    public boolean canProvidePower() { return owner.canProvidePower(this); }
-
     public int getWeakPower(IBlockReader world, BlockPos pos, Direction side) { return owner.getWeakPower(this, world, pos, side); }
 
     public int getStrongPower(IBlockReader world, BlockPos pos, Direction side) { return owner.getStrongPower(this, world, pos, side); }
-
-    public boolean isIn(Block block) { return owner == block; }
 
     private static boolean isFullCube(List<AxisAlignedBB> boxes) {
         for (Direction d : Direction.values()) {

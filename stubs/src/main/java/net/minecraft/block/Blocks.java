@@ -25,9 +25,6 @@ public class Blocks {
     public static final Block WATER = register("water", new FlowingFluidBlock(new Supplier<FlowingFluid>() {
         public FlowingFluid get() { return Fluids.field_204546_a; }
     }, AbstractBlock.Properties.func_200945_a(Material.WATER).func_200942_a().func_200943_b(100.0F).func_222380_e()));
-    public static final Block LAVA = register("lava", new FlowingFluidBlock(new Supplier<FlowingFluid>() {
-        public FlowingFluid get() { return Fluids.LAVA; }
-    }, AbstractBlock.Properties.func_200945_a(Material.field_151587_i).func_200942_a().func_200943_b(100.0F).func_222380_e()));
     public static final Block FLOWER_POT = register("flower_pot", new FlowerPotBlock(null, new Supplier<Block>() {
         public Block get() { return field_150350_a; }
     }, AbstractBlock.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.0F).func_226896_b_()));

@@ -99,8 +99,6 @@ public class DoorBlock extends Block {
         return ActionResultType.func_233537_a_(worldIn.field_72995_K);
     }
 
-    public boolean isOpen(BlockState state) { return state.func_177229_b(field_176519_b); }
-
     @Override
     public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
         BlockPos other = state.func_177229_b(field_176523_O) == DoubleBlockHalf.LOWER ? pos.func_177984_a() : pos.func_177977_b();

@@ -58,8 +58,6 @@ public class FlowerPotBlock extends Block {
         fullPots.put(flower, fullPot);
     }
 
-    public Map<ResourceLocation, Supplier<? extends Block>> getFullPotsView() { return Collections.unmodifiableMap(fullPots); }
-
     public FlowerPotBlock getEmptyPot() { return emptyPot == null ? this : emptyPot.get(); }
 
     public Block getFlower() { return flower.get(); }

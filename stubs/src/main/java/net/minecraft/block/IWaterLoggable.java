@@ -2,29 +2,13 @@
 package net.minecraft.block;
 
 import net.minecraft.fluid.Fluid;
-import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 
 // A block that can hold a water source in its WATERLOGGED property.
 public interface IWaterLoggable extends IBucketPickupHandler, ILiquidContainer {
-    default boolean canContainFluid(IBlockReader worldIn, BlockPos pos, BlockState state, Fluid fluidIn) {
-        return !state.func_177229_b(BlockStateProperties.field_208198_y) && fluidIn == Fluids.field_204546_a;
-    }
-
-    default boolean receiveFluid(IWorld worldIn, BlockPos pos, BlockState state, FluidState fluidStateIn) {
-        if (!state.func_177229_b(BlockStateProperties.field_208198_y) && fluidStateIn.func_206886_c() == Fluids.field_204546_a) {
-            if (!worldIn.func_201670_d()) {
-                worldIn.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208198_y, Boolean.TRUE), 3);
-                worldIn.func_205219_F_().func_205360_a(pos, fluidStateIn.func_206886_c(), fluidStateIn.func_206886_c().func_205569_a(worldIn));
-            }
-            return true;
-        }
-        return false;
-    }
 
     default Fluid func_204508_a(IWorld worldIn, BlockPos pos, BlockState state) {
         if (state.func_177229_b(BlockStateProperties.field_208198_y)) {

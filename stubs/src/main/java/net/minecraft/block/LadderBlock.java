@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 import javax.annotation.Nullable;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
@@ -91,9 +90,6 @@ public class LadderBlock extends Block implements IWaterLoggable {
     public FluidState func_204507_t(BlockState state) {
         return state.func_177229_b(field_204612_b) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
-
-    @Override
-    public boolean isLadder(BlockState state, IWorldReader world, BlockPos pos, LivingEntity entity) { return true; }
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {

@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 import javax.annotation.Nullable;
-import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
@@ -69,11 +68,6 @@ public class SlabBlock extends Block implements IWaterLoggable {
     @Override
     public FluidState func_204507_t(BlockState state) {
         return state.func_177229_b(field_204512_b) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
-    }
-
-    @Override
-    public boolean canContainFluid(IBlockReader worldIn, BlockPos pos, BlockState state, Fluid fluidIn) {
-        return state.func_177229_b(field_196505_a) != SlabType.DOUBLE && IWaterLoggable.super.canContainFluid(worldIn, pos, state, fluidIn);
     }
 
     @Override

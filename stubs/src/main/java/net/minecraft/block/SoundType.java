@@ -28,8 +28,4 @@ public class SoundType {
         this.hitSound = hitSound;
         this.fallSound = fallSound;
     }
-
-    public SoundEvent getBreakSound() { return breakSound; }
-
-    public SoundEvent getPlaceSound() { return placeSound; }
 }

@@ -42,8 +42,6 @@ public class StairsBlock extends Block implements IWaterLoggable {
                 .func_206870_a(field_176310_M, StairsShape.STRAIGHT).func_206870_a(field_204513_t, Boolean.FALSE));
     }
 
-    public BlockState getModelState() { return modelState.get(); }
-
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         boolean top = state.func_177229_b(field_176308_b) == Half.TOP;

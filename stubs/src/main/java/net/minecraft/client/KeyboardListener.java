@@ -11,16 +11,8 @@ public class KeyboardListener {
         this.repeatEvents = repeatEvents;
     }
 
-    public boolean getRepeatEvents() {
-        return repeatEvents;
-    }
-
     // getClipboardString
     public String func_197965_a() {
         return clipboard;
-    }
-
-    public void setClipboardString(String s) {
-        this.clipboard = s == null ? "" : s;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraft.client;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -90,11 +89,6 @@ public class Minecraft {
                 return atlas == null ? new TextureAtlasSprite(new ResourceLocation("minecraft", "missingno")) : atlas.getSprite(name);
             }
         };
-    }
-
-    /** The atlases (blocks, particles); the loader fires TextureStitchEvent.Pre for each. */
-    public Collection<AtlasTexture> getAtlasTextures() {
-        return atlases.values();
     }
 
     @Nullable

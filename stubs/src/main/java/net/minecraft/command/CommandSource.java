@@ -7,7 +7,6 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 import net.minecraft.command.arguments.EntityAnchorArgument;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
@@ -20,7 +19,6 @@ import net.minecraft.world.server.ServerWorld;
  * (identity is what the mod's commands compare), a new one for another world.
  */
 public class CommandSource implements ISuggestionProvider {
-    public static final SimpleCommandExceptionType REQUIRES_PLAYER_EXCEPTION_TYPE = new SimpleCommandExceptionType(new TranslationTextComponent("permissions.requires.player"));
     public static final SimpleCommandExceptionType REQUIRES_ENTITY_EXCEPTION_TYPE = new SimpleCommandExceptionType(new TranslationTextComponent("permissions.requires.entity"));
     private static final UUID DUMMY_UUID = new UUID(0L, 0L);
 
@@ -63,13 +61,6 @@ public class CommandSource implements ISuggestionProvider {
         return new CommandSource(source, pos, rotation, worldIn, permissionLevel, name, displayName, server, entity, feedbackDisabled, entityAnchorType);
     }
 
-    public CommandSource withFeedbackDisabled() {
-        if (feedbackDisabled) {
-            return this;
-        }
-        return new CommandSource(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, true, entityAnchorType);
-    }
-
     // hasPermissionLevel
     public boolean func_197034_c(int level) {
         return permissionLevel >= level;
@@ -104,13 +95,6 @@ public class CommandSource implements ISuggestionProvider {
         return entity;
     }
 
-    public ServerPlayerEntity asPlayer() throws CommandSyntaxException {
-        if (!(entity instanceof ServerPlayerEntity)) {
-            throw REQUIRES_PLAYER_EXCEPTION_TYPE.create();
-        }
-        return (ServerPlayerEntity) entity;
-    }
-
     // getEntityAnchorType
     public EntityAnchorArgument.Type func_201008_k() {
         return entityAnchorType;
@@ -118,14 +102,6 @@ public class CommandSource implements ISuggestionProvider {
 
     public MinecraftServer getServer() {
         return server;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public ITextComponent getDisplayName() {
-        return displayName;
     }
 
     // sendFeedback

@@ -6,21 +6,6 @@ import net.minecraft.util.text.ITextComponent;
 
 /** Whoever receives a command source's feedback and errors. */
 public interface ICommandSource {
-    ICommandSource DUMMY = new ICommandSource() {
-        @Override
-        public void sendMessage(ITextComponent component, UUID senderUUID) {
-        }
-
-        @Override
-        public boolean shouldReceiveFeedback() {
-            return false;
-        }
-
-        @Override
-        public boolean shouldReceiveErrors() {
-            return false;
-        }
-    };
 
     void sendMessage(ITextComponent component, UUID senderUUID);
 

@@ -84,9 +84,6 @@ public abstract class Entity {
 
     public void setUniqueId(UUID id) { this.entityUniqueID = id; }
 
-    // getEntityWorld
-    public World getEntityWorld() { return field_70170_p; }
-
     public void setWorld(World worldIn) { this.field_70170_p = worldIn; }
 
     // getServer
@@ -137,9 +134,6 @@ public abstract class Entity {
         this.boundingBox = new AxisAlignedBB(x - w, y, z - w, x + w, y + size.height, z + w);
     }
 
-    // setPositionAndUpdate
-    public void setPositionAndUpdate(double x, double y, double z) { setPosition(x, y, z); }
-
     // setLocationAndAngles
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
         setPosition(x, y, z);
@@ -149,8 +143,6 @@ public abstract class Entity {
 
     // setRotationYawHead
     public void func_70034_d(float yaw) { this.rotationYawHead = yaw; }
-
-    public float getRotationYawHead() { return rotationYawHead; }
 
     // getBoundingBox
     public AxisAlignedBB func_174813_aQ() { return boundingBox; }
@@ -179,8 +171,6 @@ public abstract class Entity {
 
     // getDistanceSq to an entity
     public double getDistanceSq(Entity other) { return func_70092_e(other.posX, other.posY, other.posZ); }
-
-    public float getDistance(Entity other) { return (float) Math.sqrt(getDistanceSq(other)); }
 
     // lookAt an anchor point
     public void func_200602_a(net.minecraft.command.arguments.EntityAnchorArgument.Type anchor, Vector3d target) {
@@ -300,12 +290,8 @@ public abstract class Entity {
     // setPose
     public void func_213301_b(Pose poseIn) { this.pose = poseIn; }
 
-    public Pose getPose() { return pose; }
-
     // setSwimming
     public void func_204711_a(boolean swimmingIn) { this.swimming = swimmingIn; }
-
-    public boolean isSwimming() { return swimming; }
 
     // isSneaking
     public boolean func_225608_bj_() { return sneaking; }
@@ -330,8 +316,6 @@ public abstract class Entity {
 
     // detach
     public void func_213319_R() { func_184210_p(); }
-
-    public boolean isPassenger() { return ridingEntity != null; }
 
     // copyDataFromOld
     public void func_180432_n(Entity entityIn) {

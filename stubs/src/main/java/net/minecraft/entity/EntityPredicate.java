@@ -13,7 +13,6 @@ public class EntityPredicate {
 
     private double distance = -1.0D;
     private boolean allowInvulnerable;
-    private boolean friendlyFire = true;
     private boolean skipAttackChecks;
     private boolean ignoreLineOfSight;
     @Nullable
@@ -21,21 +20,6 @@ public class EntityPredicate {
 
     public EntityPredicate setDistance(double distanceIn) {
         this.distance = distanceIn;
-        return this;
-    }
-
-    public EntityPredicate allowInvulnerable() {
-        this.allowInvulnerable = true;
-        return this;
-    }
-
-    public EntityPredicate allowFriendlyFire() {
-        this.friendlyFire = true;
-        return this;
-    }
-
-    public EntityPredicate setSkipAttackChecks() {
-        this.skipAttackChecks = true;
         return this;
     }
 

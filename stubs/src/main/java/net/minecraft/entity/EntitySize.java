@@ -14,5 +14,4 @@ public class EntitySize {
 
     public static EntitySize flexible(float width, float height) { return new EntitySize(width, height, false); }
 
-    public static EntitySize fixed(float width, float height) { return new EntitySize(width, height, true); }
 }

@@ -19,17 +19,6 @@ public class EntitySpawnPlacementRegistry {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends Entity> boolean canSpawnEntity(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random rand) {
-        Entry e = REGISTRY.get(type);
-        return e == null || ((IPlacementPredicate<T>) e.predicate).test(type, world, reason, pos, rand);
-    }
-
-    public static PlacementType getPlacementType(EntityType<?> type) {
-        Entry e = REGISTRY.get(type);
-        return e == null ? PlacementType.NO_RESTRICTIONS : e.placementType;
-    }
-
     public interface IPlacementPredicate<T extends Entity> {
         boolean test(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random rand);
     }

@@ -49,13 +49,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return type;
     }
 
-    public EntityClassification getClassification() { return classification; }
-
     public EntitySize getSize() { return size; }
-
-    public float getWidth() { return size.width; }
-
-    public float getHeight() { return size.height; }
 
     public String getDisplayName() {
         ResourceLocation rl = getRegistryName();

@@ -55,7 +55,6 @@ public abstract class LivingEntity extends Entity {
     public float moveVertical;
     public float moveForward;
     private float landMovementFactor;
-    public boolean isJumping;
     @Nullable
     protected PlayerEntity attackingPlayer;
 
@@ -76,8 +75,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     // ---------------------------------------------------------------- attributes and health
-
-    public AttributeModifierManager getAttributeManager() { return attributes; }
 
     // getAttribute
     @Nullable
@@ -178,8 +175,6 @@ public abstract class LivingEntity extends Entity {
 
     // getActiveItemStack
     public ItemStack func_184607_cu() { return activeItemStack; }
-
-    public int getItemInUseCount() { return activeItemStackUseCount; }
 
     // getItemInUseMaxCount: ticks the item has been used
     public int func_184612_cw() {
@@ -291,8 +286,6 @@ public abstract class LivingEntity extends Entity {
         this.func_213301_b(Pose.DYING);
     }
 
-    public boolean isDead() { return dead; }
-
     protected void onDeathUpdate() {
         ++this.deathTime;
         if (this.deathTime >= 20 && !(this instanceof PlayerEntity)) this.func_70106_y();
@@ -315,14 +308,10 @@ public abstract class LivingEntity extends Entity {
         return this.activePotionsMap.remove(effect) != null;
     }
 
-    public boolean isPotionActive(Effect effect) { return this.activePotionsMap.containsKey(effect); }
-
     @Nullable
     public EffectInstance getActivePotionEffect(Effect effect) { return this.activePotionsMap.get(effect); }
 
     public Collection<EffectInstance> getActivePotionEffects() { return new ArrayList<EffectInstance>(this.activePotionsMap.values()); }
-
-    public void clearActivePotions() { this.activePotionsMap.clear(); }
 
     protected void updatePotionEffects() {
         Iterator<Map.Entry<Effect, EffectInstance>> it = new ArrayList<Map.Entry<Effect, EffectInstance>>(this.activePotionsMap.entrySet()).iterator();

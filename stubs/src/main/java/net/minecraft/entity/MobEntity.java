@@ -33,7 +33,6 @@ import net.minecraft.util.HandSide;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
-import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
@@ -82,12 +81,6 @@ public abstract class MobEntity extends LivingEntity {
     }
 
     protected PathNavigator createNavigator(World worldIn) { return new GroundPathNavigator(this, worldIn); }
-
-    // canSpawnOn (the mob default: the block below lets mobs spawn on it)
-    public static boolean canSpawnOn(EntityType<? extends MobEntity> typeIn, IWorld worldIn, SpawnReason reason, BlockPos pos, Random randomIn) {
-        BlockPos below = pos.func_177977_b();
-        return reason == SpawnReason.SPAWNER || !worldIn.func_180495_p(below).func_196958_f();
-    }
 
     // ---------------------------------------------------------------- controllers
 
@@ -141,16 +134,10 @@ public abstract class MobEntity extends LivingEntity {
     // setCanPickUpLoot
     public void func_98053_h(boolean canPickup) { this.canPickUpLoot = canPickup; }
 
-    public boolean canPickUpLoot() { return canPickUpLoot; }
-
     // enablePersistence
     public void func_110163_bv() { this.persistenceRequired = true; }
 
-    public boolean isNoDespawnRequired() { return persistenceRequired; }
-
     public void setLeftHanded(boolean left) { this.leftHanded = left; }
-
-    public boolean isLeftHanded() { return leftHanded; }
 
     @Override
     public HandSide func_184591_cq() { return leftHanded ? HandSide.LEFT : HandSide.RIGHT; }
@@ -167,8 +154,6 @@ public abstract class MobEntity extends LivingEntity {
     public BlockPos func_213384_dI() { return homePosition; }
 
     public float getMaximumHomeDistance() { return maximumHomeDistance; }
-
-    public boolean detachHome() { return maximumHomeDistance != -1.0F; }
 
     public boolean isWithinHomeDistanceCurrentPosition() { return isWithinHomeDistanceFromPosition(this.func_233580_cy_()); }
 

@@ -19,7 +19,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     protected final StateContainer<Fluid, FluidState> stateContainer;
     private FluidState defaultState;
-    private FluidAttributes forgeFluidAttributes;
 
     protected Fluid() {
         StateContainer.Builder<Fluid, FluidState> builder = new StateContainer.Builder<Fluid, FluidState>(this);
@@ -35,8 +34,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     // fillStateContainer
     protected void func_207184_a(StateContainer.Builder<Fluid, FluidState> builder) {
     }
-
-    public StateContainer<Fluid, FluidState> getStateContainer() { return stateContainer; }
 
     protected final void setDefaultState(FluidState state) { this.defaultState = state; }
 
@@ -86,11 +83,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     // Forge
     protected FluidAttributes createAttributes() {
         throw new RuntimeException("Mod fluids must override createAttributes.");
-    }
-
-    public final FluidAttributes getAttributes() {
-        if (forgeFluidAttributes == null) forgeFluidAttributes = createAttributes();
-        return forgeFluidAttributes;
     }
 
     @Override

@@ -3,9 +3,7 @@ package net.minecraft.fluid;
 
 import com.google.common.collect.ImmutableMap;
 import java.util.Random;
-import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateHolder;
 import net.minecraft.util.math.BlockPos;
@@ -36,9 +34,6 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
     public BlockState func_206883_i() { return owner.func_204527_a(this); }
 
     public void animateTick(World world, BlockPos pos, Random random) { owner.func_204522_a(world, pos, this, random); }
-
-    @Nullable
-    public IParticleData getDripParticleData() { return owner.func_204521_c(); }
 
     public void randomTick(World world, BlockPos pos, Random random) { owner.randomTick(world, pos, this, random); }
 }

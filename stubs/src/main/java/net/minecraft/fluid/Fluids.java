@@ -8,8 +8,6 @@ public class Fluids {
     public static final Fluid field_204541_a = register("empty", new EmptyFluid()); // EMPTY
     public static final FlowingFluid FLOWING_WATER = register("flowing_water", new WaterFluid.Flowing());
     public static final FlowingFluid field_204546_a = register("water", new WaterFluid.Source()); // WATER
-    public static final FlowingFluid FLOWING_LAVA = register("flowing_lava", new LavaFluid.Flowing());
-    public static final FlowingFluid LAVA = register("lava", new LavaFluid.Source());
 
     private static <T extends Fluid> T register(String name, T fluid) {
         fluid.setRegistryName(new ResourceLocation("minecraft", name));

@@ -21,35 +21,9 @@ public enum EquipmentSlotType {
         this.name = name;
     }
 
-    public EquipmentSlotType.Group getSlotType() {
-        return this.slotType;
-    }
-
     // getIndex: the index within the slot's group (armour: feet 0 .. head 3)
     public int func_188454_b() {
         return this.index;
-    }
-
-    public int getSlotIndex() {
-        return this.slotIndex;
-    }
-
-    public String getName() {
-        return this.name;
-    }
-
-    public static EquipmentSlotType fromString(String name) {
-        for (EquipmentSlotType t : values()) {
-            if (t.getName().equals(name)) return t;
-        }
-        throw new IllegalArgumentException("Invalid slot '" + name + "'");
-    }
-
-    public static EquipmentSlotType fromSlotTypeAndIndex(EquipmentSlotType.Group group, int index) {
-        for (EquipmentSlotType t : values()) {
-            if (t.getSlotType() == group && t.func_188454_b() == index) return t;
-        }
-        throw new IllegalArgumentException("Invalid slot '" + group + "': " + index);
     }
 
     public enum Group {

@@ -18,9 +18,6 @@ public interface IInventory extends IClearable {
     // decrStackSize: takes up to count items out of the slot
     ItemStack func_70298_a(int index, int count);
 
-    // removeStackFromSlot
-    ItemStack func_70304_b(int index);
-
     // setInventorySlotContents
     void func_70299_a(int index, ItemStack stack);
 
@@ -41,10 +38,5 @@ public interface IInventory extends IClearable {
 
     // closeInventory
     default void func_174886_c(PlayerEntity player) {
-    }
-
-    // isItemValidForSlot
-    default boolean func_94041_b(int index, ItemStack stack) {
-        return true;
     }
 }

@@ -15,12 +15,6 @@ public class Inventory implements IInventory {
         this.inventoryContents = NonNullList.func_191197_a(numSlots, ItemStack.field_190927_a);
     }
 
-    public Inventory(ItemStack... stacks) {
-        this.slotsCount = stacks.length;
-        this.inventoryContents = NonNullList.func_191197_a(stacks.length, ItemStack.field_190927_a);
-        for (int i = 0; i < stacks.length; i++) this.inventoryContents.set(i, stacks[i]);
-    }
-
     public ItemStack func_70301_a(int index) {
         return index >= 0 && index < this.inventoryContents.size() ? this.inventoryContents.get(index) : ItemStack.field_190927_a;
     }
@@ -28,13 +22,6 @@ public class Inventory implements IInventory {
     public ItemStack func_70298_a(int index, int count) {
         ItemStack s = ItemStackHelper.func_188382_a(this.inventoryContents, index, count);
         if (!s.func_190926_b()) this.func_70296_d();
-        return s;
-    }
-
-    public ItemStack func_70304_b(int index) {
-        ItemStack s = this.inventoryContents.get(index);
-        if (s.func_190926_b()) return ItemStack.field_190927_a;
-        this.inventoryContents.set(index, ItemStack.field_190927_a);
         return s;
     }
 

@@ -14,11 +14,6 @@ public class ItemStackHelper {
         return index >= 0 && index < stacks.size() && !stacks.get(index).func_190926_b() && amount > 0 ? stacks.get(index).split(amount) : ItemStack.field_190927_a;
     }
 
-    // getAndRemove
-    public static ItemStack func_188383_a(List<ItemStack> stacks, int index) {
-        return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
-    }
-
     // saveAllItems (the list is saved even when empty)
     public static CompoundNBT func_191282_a(CompoundNBT tag, List<ItemStack> list) {
         return func_191281_a(tag, list, true);

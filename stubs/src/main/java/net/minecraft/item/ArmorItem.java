@@ -29,24 +29,8 @@ public class ArmorItem extends Item {
         return this.slot;
     }
 
-    public IArmorMaterial getArmorMaterial() {
-        return this.material;
-    }
-
     public int getDamageReduceAmount() {
         return this.damageReduceAmount;
-    }
-
-    public float getToughness() {
-        return this.toughness;
-    }
-
-    public float getKnockbackResistance() {
-        return this.knockbackResistance;
-    }
-
-    public int getItemEnchantability() {
-        return this.material.func_200900_a();
     }
 
     @Override

@@ -33,10 +33,6 @@ public class BlockItem extends Item {
         if (this.block != null) blockToItemMap.put(this.block, item);
     }
 
-    public void removeFromBlockToItemMap(Map<Block, Item> blockToItemMap, Item item) {
-        if (this.block != null) blockToItemMap.remove(this.block);
-    }
-
     // onItemUse: place the block
     @Override
     public ActionResultType func_195939_a(ItemUseContext context) {
@@ -107,10 +103,5 @@ public class BlockItem extends Item {
             return true;
         }
         return false;
-    }
-
-    @Override
-    public String getTranslationKey() {
-        return this.getBlock() == null ? super.getTranslationKey() : "block" + super.getTranslationKey().substring(4);
     }
 }

@@ -22,10 +22,6 @@ public class BlockItemUseContext extends ItemUseContext {
             .isReplaceable(world.func_180495_p(rayTraceResult.func_216350_a()), this);
     }
 
-    public BlockItemUseContext(PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult rayTraceResult) {
-        this(player.field_70170_p, player, hand, stack, rayTraceResult);
-    }
-
     public BlockItemUseContext(ItemUseContext context) {
         this(context.func_195991_k(), context.getPlayer(), context.getHand(), context.getItem(), context.getRayTraceResult());
     }

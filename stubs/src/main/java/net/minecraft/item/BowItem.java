@@ -28,11 +28,6 @@ public class BowItem extends ShootableItem {
         return 72000;
     }
 
-    @Override
-    public UseAction getUseAction(ItemStack stack) {
-        return UseAction.BOW;
-    }
-
     // onItemRightClick: start drawing
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
@@ -49,10 +44,5 @@ public class BowItem extends ShootableItem {
     // customArrow (Forge): lets a bow change the arrow it shoots
     public AbstractArrowEntity customArrow(AbstractArrowEntity arrow) {
         return arrow;
-    }
-
-    @Override
-    public int getDefaultProjectileRange() {
-        return 15;
     }
 }

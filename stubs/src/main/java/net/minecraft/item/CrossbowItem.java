@@ -62,11 +62,6 @@ public class CrossbowItem extends ShootableItem {
         return func_220026_e(stack) + 3;
     }
 
-    @Override
-    public UseAction getUseAction(ItemStack stack) {
-        return UseAction.CROSSBOW;
-    }
-
     // onItemRightClick: fire when charged, else start charging
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
@@ -134,13 +129,6 @@ public class CrossbowItem extends ShootableItem {
         if (tag != null) tag.func_82580_o("ChargedProjectiles");
     }
 
-    public static boolean hasChargedProjectile(ItemStack crossbow, Item item) {
-        for (ItemStack s : getChargedProjectiles(crossbow)) {
-            if (s.func_77973_b() == item) return true;
-        }
-        return false;
-    }
-
     // performShooting: shoots each charged projectile (a crossbow user aims it at its target), then clears them
     public static void func_220014_a(World world, LivingEntity shooter, Hand hand, ItemStack crossbow, float velocity, float inaccuracy) {
         List<ItemStack> list = getChargedProjectiles(crossbow);
@@ -165,10 +153,5 @@ public class CrossbowItem extends ShootableItem {
         }
         crossbow.damageItem(1, shooter, null);
         world.func_217376_c(arrow);
-    }
-
-    @Override
-    public int getDefaultProjectileRange() {
-        return 8;
     }
 }

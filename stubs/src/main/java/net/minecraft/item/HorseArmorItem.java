@@ -7,21 +7,9 @@ public class HorseArmorItem extends Item {
     private final int armorValue;
     private final ResourceLocation texture;
 
-    public HorseArmorItem(int armorValue, String tier, Item.Properties builder) {
-        this(armorValue, new ResourceLocation("textures/entity/horse/armor/horse_armor_" + tier + ".png"), builder);
-    }
-
     public HorseArmorItem(int armorValue, ResourceLocation texture, Item.Properties builder) {
         super(builder);
         this.armorValue = armorValue;
         this.texture = texture;
-    }
-
-    public ResourceLocation getArmorTexture() {
-        return this.texture;
-    }
-
-    public int getArmorValue() {
-        return this.armorValue;
     }
 }

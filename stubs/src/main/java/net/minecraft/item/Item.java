@@ -4,8 +4,6 @@ package net.minecraft.item;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
@@ -71,10 +69,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return 0;
     }
 
-    public UseAction getUseAction(ItemStack stack) {
-        return UseAction.NONE;
-    }
-
     // hitEntity: a tool used to attack takes damage in its subclasses
     public boolean hitEntity(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         return false;
@@ -89,10 +83,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return 1.0F;
     }
 
-    public boolean canHarvestBlock(BlockState state) {
-        return false;
-    }
-
     // getIsRepairable: can repair (second stack) mend toRepair
     public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
         return false;
@@ -101,19 +91,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public int getMaxStackSize() { return maxStackSize; }
 
     public int getMaxDamage() { return maxDamage; }
-
-    public boolean isDamageable() { return maxDamage > 0; }
-
-    public ItemGroup getGroup() { return group; }
-
-    public Rarity getRarity() { return rarity; }
-
-    @Nullable
-    public Item getContainerItem() { return containerItem; }
-
-    public String getTranslationKey() {
-        return getRegistryName() == null ? "item.unregistered" : "item." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a().replace('/', '.');
-    }
 
     @Override
     public String toString() {
@@ -154,11 +131,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         public Item.Properties maxDamage(int damage) {
             this.maxDamage = damage;
             this.maxStackSize = 1;
-            return this;
-        }
-
-        public Item.Properties containerItem(Item item) {
-            this.containerItem = item;
             return this;
         }
     }

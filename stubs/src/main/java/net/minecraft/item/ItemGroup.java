@@ -29,7 +29,6 @@ public abstract class ItemGroup {
 
     private final int index;
     private final String tabLabel;
-    private ItemStack icon = ItemStack.field_190927_a;
 
     public ItemGroup(String label) {
         this.tabLabel = label;
@@ -40,17 +39,10 @@ public abstract class ItemGroup {
         }
     }
 
-    public int getIndex() { return index; }
-
     public String getPath() { return tabLabel; }
 
     // createIcon
     public abstract ItemStack func_78016_d();
-
-    public ItemStack getIcon() {
-        if (this.icon.func_190926_b()) this.icon = this.func_78016_d();
-        return this.icon;
-    }
 
     @Override
     public String toString() { return "ItemGroup[" + tabLabel + "]"; }

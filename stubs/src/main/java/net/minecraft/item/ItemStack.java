@@ -12,13 +12,9 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -166,13 +162,6 @@ public final class ItemStack {
         return c;
     }
 
-    public void removeChildTag(String key) {
-        if (this.tag != null && this.tag.func_74764_b(key)) {
-            this.tag.func_82580_o(key);
-            if (this.tag.isEmpty()) this.tag = null;
-        }
-    }
-
     // setTagInfo
     public void func_77983_a(String key, INBT value) {
         this.func_196082_o().func_218657_a(key, value);
@@ -191,20 +180,6 @@ public final class ItemStack {
         return this;
     }
 
-    public boolean hasDisplayName() {
-        CompoundNBT display = this.func_179543_a("display");
-        return display != null && display.func_150297_b("Name", 8);
-    }
-
-    public ITextComponent getDisplayName() {
-        CompoundNBT display = this.func_179543_a("display");
-        if (display != null && display.func_150297_b("Name", 8)) {
-            return new StringTextComponent(fromJson(display.func_74779_i("Name")));
-        }
-        ResourceLocation rl = this.func_77973_b().getRegistryName();
-        return new StringTextComponent(rl == null ? "air" : rl.toString());
-    }
-
     private static String toJson(String s) {
         StringBuilder b = new StringBuilder("{\"text\":\"");
         for (char c : s.toCharArray()) {
@@ -212,21 +187,6 @@ public final class ItemStack {
             b.append(c);
         }
         return b.append("\"}").toString();
-    }
-
-    private static String fromJson(String json) {
-        String p = "{\"text\":\"";
-        if (json.startsWith(p) && json.endsWith("\"}")) {
-            String inner = json.substring(p.length(), json.length() - 2);
-            StringBuilder b = new StringBuilder();
-            for (int i = 0; i < inner.length(); i++) {
-                char c = inner.charAt(i);
-                if (c == '\\' && i + 1 < inner.length()) c = inner.charAt(++i);
-                b.append(c);
-            }
-            return b.toString();
-        }
-        return json;
     }
 
     // ---- damage ----
@@ -276,14 +236,6 @@ public final class ItemStack {
 
     // ---- use ----
 
-    public ActionResultType onItemUse(ItemUseContext context) {
-        return this.func_77973_b().func_195939_a(context);
-    }
-
-    public ActionResult<ItemStack> useItemRightClick(World world, PlayerEntity player, Hand hand) {
-        return this.func_77973_b().func_77659_a(world, player, hand);
-    }
-
     public ItemStack onItemUseFinish(World world, LivingEntity entity) {
         return this.func_77973_b().onItemUseFinish(this, world, entity);
     }
@@ -294,10 +246,6 @@ public final class ItemStack {
 
     public int getUseDuration() {
         return this.func_77973_b().getUseDuration(this);
-    }
-
-    public UseAction getUseAction() {
-        return this.func_77973_b().getUseAction(this);
     }
 
     public void inventoryTick(World world, Entity entity, int slot, boolean selected) {

@@ -50,10 +50,6 @@ public class ItemUseContext {
         return this.rayTraceResult.func_216347_e();
     }
 
-    public boolean isInside() {
-        return this.rayTraceResult.func_216353_d();
-    }
-
     public ItemStack getItem() {
         return this.item;
     }
@@ -75,13 +71,5 @@ public class ItemUseContext {
     // getPlacementHorizontalFacing: the way the player looks
     public Direction func_195992_f() {
         return this.player == null ? Direction.NORTH : this.player.func_174811_aO();
-    }
-
-    public boolean hasSecondaryUseForPlayer() {
-        return this.player != null && this.player.func_225608_bj_();
-    }
-
-    public float getPlacementYaw() {
-        return this.player == null ? 0.0F : this.player.field_70177_z;
     }
 }

@@ -47,20 +47,10 @@ public class Items {
     public static final Item GOLD_INGOT = register("gold_ingot", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
     public static final Item DIAMOND = register("diamond", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
     public static final Item IRON_SWORD = register("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
-    public static final Item DIAMOND_SWORD = register("diamond_sword", new SwordItem(ItemTier.DIAMOND, 3, -2.4F, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
     public static final Item IRON_PICKAXE = register("iron_pickaxe", new PickaxeItem(ItemTier.IRON, 1, -2.8F, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)));
-    public static final Item DIAMOND_PICKAXE = register("diamond_pickaxe", new PickaxeItem(ItemTier.DIAMOND, 1, -2.8F, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)));
-    public static final Item IRON_AXE = register("iron_axe", new AxeItem(ItemTier.IRON, 6.0F, -3.1F, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)));
-    public static final Item IRON_SHOVEL = register("iron_shovel", new ShovelItem(ItemTier.IRON, 1.5F, -3.0F, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)));
     public static final Item BUCKET = register("bucket", new BucketItem(new java.util.function.Supplier<Fluid>() {
         public Fluid get() { return Fluids.field_204541_a; }
     }, new Item.Properties().func_200917_a(16).func_200916_a(ItemGroup.field_78026_f)));
-    public static final Item WATER_BUCKET = register("water_bucket", new BucketItem(new java.util.function.Supplier<Fluid>() {
-        public Fluid get() { return Fluids.field_204546_a; }
-    }, new Item.Properties().containerItem(BUCKET).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f)));
-    public static final Item LAVA_BUCKET = register("lava_bucket", new BucketItem(new java.util.function.Supplier<Fluid>() {
-        public Fluid get() { return Fluids.LAVA; }
-    }, new Item.Properties().containerItem(BUCKET).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f)));
 
     static {
         registerVanillaBlockItems();

@@ -17,16 +17,4 @@ public class MusicDiscItem extends Item {
         this.sound = soundIn;
         RECORDS.put(soundIn, this);
     }
-
-    public int getComparatorValue() {
-        return this.comparatorValue;
-    }
-
-    public SoundEvent getSound() {
-        return this.sound;
-    }
-
-    public static MusicDiscItem getBySound(SoundEvent sound) {
-        return RECORDS.get(sound);
-    }
 }

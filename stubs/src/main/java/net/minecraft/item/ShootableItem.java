@@ -28,6 +28,4 @@ public abstract class ShootableItem extends Item {
         if (isAmmo.test(living.func_184586_b(Hand.OFF_HAND))) return living.func_184586_b(Hand.OFF_HAND);
         return isAmmo.test(living.func_184586_b(Hand.MAIN_HAND)) ? living.func_184586_b(Hand.MAIN_HAND) : ItemStack.field_190927_a;
     }
-
-    public abstract int getDefaultProjectileRange();
 }

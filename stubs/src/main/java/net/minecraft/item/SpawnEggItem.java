@@ -51,19 +51,6 @@ public class SpawnEggItem extends Item {
         return ActionResultType.CONSUME;
     }
 
-    public int getColor(int tintIndex) {
-        return tintIndex == 0 ? this.primaryColor : this.secondaryColor;
-    }
-
-    @Nullable
-    public static SpawnEggItem getEgg(@Nullable EntityType<?> type) {
-        return EGGS.get(type);
-    }
-
-    public static Iterable<SpawnEggItem> getEggs() {
-        return EGGS.values();
-    }
-
     // getType: the egg's type, or the one named by EntityTag.id
     public EntityType<?> getType(@Nullable CompoundNBT nbt) {
         if (nbt != null && nbt.func_150297_b("EntityTag", 10)) {

@@ -21,11 +21,6 @@ public class SwordItem extends TieredItem {
         return this.attackDamage;
     }
 
-    public float getAttackSpeed() {
-        return this.attackSpeed;
-    }
-
-
     @Override
     public boolean hitEntity(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         stack.damageItem(1, attacker, null);

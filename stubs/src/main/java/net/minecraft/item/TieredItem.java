@@ -10,14 +10,6 @@ public class TieredItem extends Item {
         this.tier = tier;
     }
 
-    public IItemTier getTier() {
-        return this.tier;
-    }
-
-    public int getItemEnchantability() {
-        return this.tier.func_200927_e();
-    }
-
     @Override
     public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
         return this.tier.func_200924_f().test(repair) || super.func_82789_a(toRepair, repair);

@@ -19,10 +19,6 @@ public class ToolItem extends TieredItem {
     private final float attackSpeed;
     private final ToolType toolType;
 
-    public ToolItem(float attackDamageIn, float attackSpeedIn, IItemTier tier, Set<Block> effectiveBlocksIn, Item.Properties builder) {
-        this(attackDamageIn, attackSpeedIn, tier, effectiveBlocksIn, builder, null);
-    }
-
     ToolItem(float attackDamageIn, float attackSpeedIn, IItemTier tier, Set<Block> effectiveBlocksIn, Item.Properties builder, ToolType toolType) {
         super(tier, builder);
         this.effectiveBlocks = effectiveBlocksIn == null ? Collections.<Block>emptySet() : effectiveBlocksIn;
@@ -32,27 +28,11 @@ public class ToolItem extends TieredItem {
         this.toolType = toolType;
     }
 
-    public ToolType getToolType() {
-        return this.toolType;
-    }
-
-    public int getHarvestLevel() {
-        return this.getTier().func_200925_d();
-    }
-
     @Override
     public float getDestroySpeed(ItemStack stack, BlockState state) {
         if (this.effectiveBlocks.contains(state.func_177230_c())) return this.efficiency;
         if (this.toolType != null && this.toolType == state.func_177230_c().getHarvestTool(state)) return this.efficiency;
         return 1.0F;
-    }
-
-    @Override
-    public boolean canHarvestBlock(BlockState state) {
-        if (this.toolType != null && this.toolType == state.func_177230_c().getHarvestTool(state)) {
-            return this.getHarvestLevel() >= state.func_177230_c().getHarvestLevel(state);
-        }
-        return this.effectiveBlocks.contains(state.func_177230_c());
     }
 
     @Override
@@ -73,9 +53,4 @@ public class ToolItem extends TieredItem {
     public float func_234675_d_() {
         return this.attackDamage;
     }
-
-    public float getAttackSpeed() {
-        return this.attackSpeed;
-    }
-
 }

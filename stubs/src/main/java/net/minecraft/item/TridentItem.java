@@ -17,11 +17,6 @@ public class TridentItem extends Item {
         return 72000;
     }
 
-    @Override
-    public UseAction getUseAction(ItemStack stack) {
-        return UseAction.SPEAR;
-    }
-
     // onItemRightClick
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
@@ -29,9 +24,5 @@ public class TridentItem extends Item {
         if (stack.getDamage() >= stack.getMaxDamage() - 1) return ActionResult.func_226251_d_(stack);
         player.func_184598_c(hand);
         return ActionResult.func_226249_b_(stack);
-    }
-
-    public int getItemEnchantability() {
-        return 1;
     }
 }

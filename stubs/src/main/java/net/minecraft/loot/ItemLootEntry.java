@@ -16,10 +16,6 @@ public class ItemLootEntry extends StandaloneLootEntry {
         this.item = item;
     }
 
-    public Item getItem() {
-        return this.item;
-    }
-
     public void createItemStack(Consumer<ItemStack> stackConsumer, LootContext context) {
         stackConsumer.accept(new ItemStack(this.item));
     }

@@ -20,14 +20,6 @@ public class LootContext {
         return this.random;
     }
 
-    public ServerWorld getWorld() {
-        return this.world;
-    }
-
-    public LootParameterSet getParameterSet() {
-        return this.parameterSet;
-    }
-
     public static class Builder {
         private final ServerWorld world;
         private Random random;

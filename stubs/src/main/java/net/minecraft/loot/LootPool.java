@@ -2,7 +2,6 @@
 package net.minecraft.loot;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.function.Consumer;
@@ -22,14 +21,6 @@ public class LootPool {
 
     public String getName() { // Forge
         return this.name;
-    }
-
-    public List<LootEntry> getEntries() {
-        return Collections.unmodifiableList(this.entries);
-    }
-
-    public IRandomRange getRolls() {
-        return this.rolls;
     }
 
     // each roll picks one entry by weight

@@ -27,15 +27,6 @@ public class LootTable {
         return Collections.unmodifiableList(this.pools);
     }
 
-    public LootPool getPool(String name) { // Forge
-        for (LootPool pool : this.pools) {
-            if (name.equals(pool.getName())) {
-                return pool;
-            }
-        }
-        return null;
-    }
-
     public void addPool(LootPool pool) { // Forge: pool names are unique in a table
         for (LootPool p : this.pools) {
             if (p == pool || (p.getName() != null && p.getName().equals(pool.getName()))) {
@@ -51,11 +42,6 @@ public class LootTable {
 
     public static class Builder {
         private final List<LootPool> pools = new ArrayList<LootPool>();
-
-        public LootTable.Builder addLootPool(LootPool.Builder pool) {
-            this.pools.add(pool.func_216044_b());
-            return this;
-        }
 
         public LootTable build() {
             return new LootTable(this.pools);

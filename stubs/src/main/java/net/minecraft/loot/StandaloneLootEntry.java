@@ -30,10 +30,5 @@ public abstract class StandaloneLootEntry extends LootEntry {
             this.weight = weightIn;
             return this.getSelf();
         }
-
-        public T func_216085_b(int qualityIn) { // quality
-            this.quality = qualityIn;
-            return this.getSelf();
-        }
     }
 }

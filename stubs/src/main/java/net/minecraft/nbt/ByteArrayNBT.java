@@ -10,9 +10,6 @@ public class ByteArrayNBT implements INBT {
 
     public ByteArrayNBT(byte[] data) { this.data = data; }
 
-    // getByteArray
-    public byte[] func_150292_c() { return data; }
-
     public byte func_74732_a() { return 7; }
     public INBT func_74737_b() { return new ByteArrayNBT(data.clone()); }
     public String func_150285_a_() { return toString(); }

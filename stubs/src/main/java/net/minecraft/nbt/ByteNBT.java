@@ -5,23 +5,13 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public class ByteNBT extends NumberNBT {
-    private final byte data;
-
-    private ByteNBT(byte data) { this.data = data; }
+    private ByteNBT(byte data) { super(data); }
 
     // valueOf
     public static ByteNBT func_229671_a_(byte v) { return new ByteNBT(v); }
 
     public byte func_74732_a() { return 1; }
-    public INBT func_74737_b() { return this; }
-    public void write(DataOutput out) throws IOException { out.writeByte(data); }
-    public long func_150291_c() { return (long) data; }
-    public int func_150287_d() { return (int) data; }
-    public short func_150289_e() { return (short) data; }
-    public byte func_150290_f() { return (byte) data; }
-    public double func_150286_g() { return (double) data; }
-    public float func_150288_h() { return (float) data; }
-    public Number func_209908_j() { return data; }
+    public void write(DataOutput out) throws IOException { out.writeByte(data.byteValue()); }
 
     @Override
     public String toString() { return data + "b"; }

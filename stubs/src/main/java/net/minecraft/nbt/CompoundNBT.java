@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 public class CompoundNBT implements INBT {
     private final Map<String, INBT> tagMap;
@@ -36,8 +35,6 @@ public class CompoundNBT implements INBT {
 
     // keySet
     public Set<String> func_150296_c() { return tagMap.keySet(); }
-    // size
-    public int func_186856_d() { return tagMap.size(); }
     // isEmpty
     public boolean isEmpty() { return tagMap.isEmpty(); }
 
@@ -62,26 +59,6 @@ public class CompoundNBT implements INBT {
     public void func_74778_a(String key, String v) { tagMap.put(key, StringNBT.func_229705_a_(v)); }
     // putBoolean
     public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }
-    // putIntArray
-    public void func_74783_a(String key, int[] v) { tagMap.put(key, new IntArrayNBT(v)); }
-    // putByteArray
-    public void func_74773_a(String key, byte[] v) { tagMap.put(key, new ByteArrayNBT(v)); }
-    // putUniqueId
-    public void func_186854_a(String key, UUID id) {
-        long m = id.getMostSignificantBits(), l = id.getLeastSignificantBits();
-        func_74783_a(key, new int[]{(int) (m >> 32), (int) m, (int) (l >> 32), (int) l});
-    }
-    // getUniqueId
-    public UUID func_186857_a(String key) {
-        int[] a = func_74759_k(key);
-        if (a.length != 4) throw new IllegalArgumentException("Expected UUID-Array to be of length 4, but found " + a.length + ".");
-        return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
-    }
-    // hasUniqueId
-    public boolean func_186855_b(String key) {
-        INBT t = tagMap.get(key);
-        return t instanceof IntArrayNBT && ((IntArrayNBT) t).func_150302_c().length == 4;
-    }
 
     // get
     public INBT func_74781_a(String key) { return tagMap.get(key); }
@@ -123,16 +100,6 @@ public class CompoundNBT implements INBT {
     public String func_74779_i(String key) {
         INBT t = tagMap.get(key);
         return t instanceof StringNBT ? t.func_150285_a_() : "";
-    }
-    // getIntArray
-    public int[] func_74759_k(String key) {
-        INBT t = tagMap.get(key);
-        return t instanceof IntArrayNBT ? ((IntArrayNBT) t).func_150302_c() : new int[0];
-    }
-    // getByteArray
-    public byte[] func_74770_j(String key) {
-        INBT t = tagMap.get(key);
-        return t instanceof ByteArrayNBT ? ((ByteArrayNBT) t).func_150292_c() : new byte[0];
     }
     // getCompound
     public CompoundNBT func_74775_l(String key) {

@@ -10,9 +10,6 @@ public class IntArrayNBT implements INBT {
 
     public IntArrayNBT(int[] data) { this.data = data; }
 
-    // getIntArray
-    public int[] func_150302_c() { return data; }
-
     public byte func_74732_a() { return 11; }
     public INBT func_74737_b() { return new IntArrayNBT(data.clone()); }
     public String func_150285_a_() { return toString(); }

@@ -81,12 +81,6 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
         return t == null ? "" : (t instanceof StringNBT ? t.func_150285_a_() : t.toString());
     }
 
-    // getInt(i)
-    public int func_186858_c(int i) {
-        INBT t = i >= 0 && i < list.size() ? list.get(i) : null;
-        return t instanceof IntNBT ? ((IntNBT) t).func_150287_d() : 0;
-    }
-
     @Override
     public boolean equals(Object o) {
         return this == o || (o instanceof ListNBT && list.equals(((ListNBT) o).list));

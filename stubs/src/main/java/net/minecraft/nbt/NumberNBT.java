@@ -2,14 +2,19 @@
 package net.minecraft.nbt;
 
 public abstract class NumberNBT implements INBT {
+    final Number data;
+
+    NumberNBT(Number data) { this.data = data; }
+
+    public INBT func_74737_b() { return this; }
     // getLong / getInt / getShort / getByte / getDouble / getFloat / getAsNumber
-    public abstract long func_150291_c();
-    public abstract int func_150287_d();
-    public abstract short func_150289_e();
-    public abstract byte func_150290_f();
-    public abstract double func_150286_g();
-    public abstract float func_150288_h();
-    public abstract Number func_209908_j();
+    public long func_150291_c() { return data.longValue(); }
+    public int func_150287_d() { return data.intValue(); }
+    public short func_150289_e() { return data.shortValue(); }
+    public byte func_150290_f() { return data.byteValue(); }
+    public double func_150286_g() { return data.doubleValue(); }
+    public float func_150288_h() { return data.floatValue(); }
+    public Number func_209908_j() { return data; }
 
     public String func_150285_a_() { return toString(); }
 

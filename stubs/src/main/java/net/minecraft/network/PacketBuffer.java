@@ -7,11 +7,9 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.nbt.NBTTypes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 
 // An in-memory byte buffer (no netty): written bytes are appended, reads consume from the front.
@@ -44,8 +42,6 @@ public class PacketBuffer {
         }
     }
 
-    public int readableBytes() { return bytes.size() - readerIndex; }
-
     public PacketBuffer writeInt(int v) {
         try { out.writeInt(v); } catch (IOException e) { throw new UncheckedIOException(e); }
         return this;
@@ -54,30 +50,6 @@ public class PacketBuffer {
     public int readInt() {
         return read(new Reader<Integer>() { public Integer read(DataInputStream in) throws IOException { return in.readInt(); } });
     }
-
-    public PacketBuffer writeBoolean(boolean v) {
-        try { out.writeBoolean(v); } catch (IOException e) { throw new UncheckedIOException(e); }
-        return this;
-    }
-
-    public boolean readBoolean() {
-        return read(new Reader<Boolean>() { public Boolean read(DataInputStream in) throws IOException { return in.readBoolean(); } });
-    }
-
-    public PacketBuffer writeLong(long v) {
-        try { out.writeLong(v); } catch (IOException e) { throw new UncheckedIOException(e); }
-        return this;
-    }
-
-    public long readLong() {
-        return read(new Reader<Long>() { public Long read(DataInputStream in) throws IOException { return in.readLong(); } });
-    }
-
-    // writeVarInt
-    public PacketBuffer func_150787_b(int v) { return writeInt(v); }
-
-    // readVarInt
-    public int func_150792_a() { return readInt(); }
 
     // writeBlockPos
     public PacketBuffer func_179255_a(BlockPos pos) {
@@ -92,36 +64,6 @@ public class PacketBuffer {
         int x = readInt(), y = readInt(), z = readInt();
         return new BlockPos(x, y, z);
     }
-
-    // writeString
-    public PacketBuffer func_180714_a(String s) {
-        byte[] b = s.getBytes(StandardCharsets.UTF_8);
-        writeInt(b.length);
-        try { out.write(b); } catch (IOException e) { throw new UncheckedIOException(e); }
-        return this;
-    }
-
-    // readString(maxLength)
-    public String func_150789_c(final int maxLength) {
-        return read(new Reader<String>() {
-            public String read(DataInputStream in) throws IOException {
-                byte[] b = new byte[in.readInt()];
-                in.readFully(b);
-                String s = new String(b, StandardCharsets.UTF_8);
-                if (s.length() > maxLength) throw new IOException("The received string length is longer than maximum allowed (" + s.length() + " > " + maxLength + ")");
-                return s;
-            }
-        });
-    }
-
-    // readString
-    public String func_218666_n() { return func_150789_c(32767); }
-
-    // writeResourceLocation
-    public PacketBuffer func_192572_a(ResourceLocation rl) { return func_180714_a(rl.toString()); }
-
-    // readResourceLocation
-    public ResourceLocation func_192575_l() { return new ResourceLocation(func_150789_c(32767)); }
 
     // writeCompoundTag (null allowed)
     public PacketBuffer func_150786_a(CompoundNBT nbt) {

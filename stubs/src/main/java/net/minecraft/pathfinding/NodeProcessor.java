@@ -14,7 +14,4 @@ public class NodeProcessor {
 
     public void setCanSwim(boolean value) { this.canSwim = value; }
 
-    public boolean getCanOpenDoors() { return canOpenDoors; }
-
-    public boolean getCanSwim() { return canSwim; }
 }

@@ -63,9 +63,6 @@ public abstract class PathNavigator {
     // noPath
     public boolean func_75500_f() { return this.target == null; }
 
-    @Nullable
-    public Vector3d getTargetPos() { return target; }
-
     // getNodeProcessor
     public NodeProcessor func_189566_q() { return nodeProcessor; }
 

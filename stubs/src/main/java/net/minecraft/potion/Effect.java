@@ -1,8 +1,6 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraft.potion;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -21,14 +19,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
         this.liquidColor = liquidColorIn;
         this.instant = instantIn;
     }
-
-    public EffectType getEffectType() { return type; }
-
-    public int getLiquidColor() { return liquidColor; }
-
-    public boolean isInstant() { return instant; }
-
-    public boolean isBeneficial() { return type == EffectType.BENEFICIAL; }
 
     // whether performEffect runs this tick
     public boolean isReady(int duration, int amplifier) {
@@ -69,9 +59,4 @@ public class Effect extends ForgeRegistryEntry<Effect> {
     @Override
     public String toString() { return getName(); }
 
-    @Nullable
-    public static Effect get(String name) {
-        for (Effect e : Effects.all()) if (e.getRegistryName() != null && (e.getRegistryName().toString().equals(name) || e.getRegistryName().func_110623_a().equals(name))) return e;
-        return null;
-    }
 }

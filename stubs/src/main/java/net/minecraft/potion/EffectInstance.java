@@ -19,14 +19,6 @@ public class EffectInstance implements Comparable<EffectInstance> {
     @Nullable
     private EffectInstance hiddenEffect;
 
-    public EffectInstance(Effect potionIn) {
-        this(potionIn, 0, 0);
-    }
-
-    public EffectInstance(Effect potionIn, int durationIn) {
-        this(potionIn, durationIn, 0);
-    }
-
     public EffectInstance(Effect potionIn, int durationIn, int amplifierIn) {
         this(potionIn, durationIn, amplifierIn, false, true);
     }
@@ -106,12 +98,6 @@ public class EffectInstance implements Comparable<EffectInstance> {
     public int getDuration() { return duration; }
 
     public int getAmplifier() { return amplifier; }
-
-    public boolean isAmbient() { return ambient; }
-
-    public boolean doesShowParticles() { return showParticles; }
-
-    public boolean isShowIcon() { return showIcon; }
 
     // one tick: the effect acts when ready, counts down; false once it has run out (a hidden effect then takes over)
     public boolean tick(LivingEntity entityIn) {

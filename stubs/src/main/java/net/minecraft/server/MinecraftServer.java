@@ -13,12 +13,10 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.jar.JarEntry;
@@ -90,11 +88,6 @@ public class MinecraftServer {
 
     // getCommandManager
     public Commands func_195571_aL() { return commandManager; }
-
-    // getPlayerList
-    public PlayerList func_184103_al() { return playerList; }
-
-    public int getTickCounter() { return tickCounter; }
 
     // the single player: in the overworld at (0.5, 64, 0.5), permission level 4, added to the player list and the world
     public net.minecraft.entity.player.ServerPlayerEntity createSinglePlayer() {

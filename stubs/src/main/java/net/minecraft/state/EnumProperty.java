@@ -2,14 +2,11 @@
 package net.minecraft.state;
 
 import com.google.common.collect.ImmutableSet;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import java.util.function.Predicate;
 import net.minecraft.util.IStringSerializable;
 
 public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Property<T> {
@@ -25,12 +22,6 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Prope
     // create
     public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177709_a(String name, Class<T> clazz) {
         return create(name, clazz, Arrays.asList(clazz.getEnumConstants()));
-    }
-
-    public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> create(String name, Class<T> clazz, Predicate<T> filter) {
-        List<T> l = new ArrayList<T>();
-        for (T t : clazz.getEnumConstants()) if (filter.test(t)) l.add(t);
-        return create(name, clazz, l);
     }
 
     public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> create(String name, Class<T> clazz, Collection<T> values) {

@@ -4,7 +4,6 @@ package net.minecraft.state;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,14 +47,8 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
         this.validStates = ImmutableList.copyOf(list);
     }
 
-    public O getOwner() { return owner; }
-
-    public ImmutableList<S> getValidStates() { return validStates; }
-
     // getBaseState: the first combination (first allowed value of each property)
     public S func_177621_b() { return validStates.get(0); }
-
-    public Collection<Property<?>> getProperties() { return properties.values(); }
 
     public Property<?> getProperty(String name) { return properties.get(name); }
 

@@ -20,12 +20,6 @@ public abstract class StateHolder<O, S> {
         this.values = values;
     }
 
-    public O getOwner() { return owner; }
-
-    public ImmutableMap<Property<?>, Comparable<?>> getValues() { return values; }
-
-    public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
-
     // get
     public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
         Comparable<?> v = values.get(property);

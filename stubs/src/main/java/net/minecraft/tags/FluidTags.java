@@ -1,9 +1,7 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraft.tags;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.util.ResourceLocation;
@@ -28,16 +26,8 @@ public final class FluidTags {
 
     public static final class NamedTag implements ITag.INamedTag<Fluid> {
         private final ResourceLocation name;
-        private final List<Fluid> elements = new ArrayList<Fluid>();
 
         NamedTag(ResourceLocation name) { this.name = name; }
 
-        public ResourceLocation getName() { return name; }
-
-        public boolean contains(Fluid element) { return elements.contains(element); }
-
-        public List<Fluid> getAllElements() { return elements; }
-
-        public void add(Fluid f) { if (!elements.contains(f)) elements.add(f); }
     }
 }

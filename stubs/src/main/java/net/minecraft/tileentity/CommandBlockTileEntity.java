@@ -18,8 +18,6 @@ public class CommandBlockTileEntity extends TileEntity {
     // setAuto
     public void func_184250_a(boolean autoIn) { this.auto = autoIn; }
 
-    public boolean isAuto() { return auto; }
-
     @Override
     public CompoundNBT func_189515_b(CompoundNBT compound) {
         super.func_189515_b(compound);

@@ -35,8 +35,6 @@ public abstract class LockableTileEntity extends TileEntity implements IInventor
         return compound;
     }
 
-    public void setCustomName(@Nullable ITextComponent name) { this.customName = name; }
-
     // getName
     public ITextComponent getName() { return customName != null ? customName : this.func_213907_g(); }
 

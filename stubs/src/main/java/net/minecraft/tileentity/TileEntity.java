@@ -14,7 +14,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class TileEntity extends CapabilityProvider<TileEntity> {
     private final TileEntityType<?> type;
@@ -36,9 +35,6 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
     @Nullable
     public World func_145831_w() { return field_145850_b; }
 
-    // hasWorld
-    public boolean func_145830_o() { return field_145850_b != null; }
-
     public void setWorldAndPos(World world, BlockPos pos) {
         this.field_145850_b = world;
         this.field_174879_c = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -46,9 +42,6 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
 
     // getPos
     public BlockPos func_174877_v() { return field_174879_c; }
-
-    // getType
-    public TileEntityType<?> func_200662_C() { return type; }
 
     // getBlockState
     public BlockState func_195044_w() {
@@ -74,16 +67,6 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
         compound.func_74768_a("y", field_174879_c.func_177956_o());
         compound.func_74768_a("z", field_174879_c.func_177952_p());
         return compound;
-    }
-
-    // creates a tile entity from its saved NBT ("id" names its type)
-    @Nullable
-    public static TileEntity readTileEntity(BlockState state, CompoundNBT nbt) {
-        TileEntityType<?> t = ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation(nbt.func_74779_i("id")));
-        if (t == null) return null;
-        TileEntity te = t.func_200968_a();
-        if (te != null) te.func_230337_a_(state, nbt);
-        return te;
     }
 
     // markDirty

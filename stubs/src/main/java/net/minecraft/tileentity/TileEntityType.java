@@ -24,8 +24,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 
     public boolean isValidBlock(Block block) { return validBlocks.contains(block); }
 
-    public Set<Block> getValidBlocks() { return validBlocks; }
-
     public static final class Builder<T extends TileEntity> {
         private final Supplier<? extends T> factory;
         private final Set<Block> blocks;

@@ -35,10 +35,4 @@ public class CachedBlockInfo {
         }
         return tileEntity;
     }
-
-    // getWorld
-    public IWorldReader func_196956_b() { return world; }
-
-    // getPos
-    public BlockPos func_177508_d() { return pos; }
 }

@@ -1,9 +1,6 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraft.util;
 
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.Random;
 import java.util.function.Predicate;
 import net.minecraft.util.math.vector.Vector3i;
 
@@ -35,12 +32,6 @@ public enum Direction implements IStringSerializable {
         this.vec = new Vector3i(x, y, z);
     }
 
-    // getIndex
-    public int func_176745_a() { return index; }
-    // getHorizontalIndex
-    public int func_176736_b() { return horizontalIndex; }
-    // getAxisDirection
-    public AxisDirection func_176743_c() { return axisDirection; }
     // getOpposite
     public Direction func_176734_d() { return values()[opposite]; }
     // rotateY (clockwise seen from above)
@@ -53,24 +44,12 @@ public enum Direction implements IStringSerializable {
             default: throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
         }
     }
-    // rotateYCCW
-    public Direction func_176735_f() {
-        switch (this) {
-            case NORTH: return WEST;
-            case WEST: return SOUTH;
-            case SOUTH: return EAST;
-            case EAST: return NORTH;
-            default: throw new IllegalStateException("Unable to get CCW facing of " + this);
-        }
-    }
     // getXOffset
     public int func_82601_c() { return vec.func_177958_n(); }
     // getYOffset
     public int func_96559_d() { return vec.func_177956_o(); }
     // getZOffset
     public int func_82599_e() { return vec.func_177952_p(); }
-    // getDirectionVec
-    public Vector3i func_176730_m() { return vec; }
     // getAxis
     public Axis func_176740_k() { return axis; }
     // getHorizontalAngle
@@ -82,33 +61,10 @@ public enum Direction implements IStringSerializable {
     @Override
     public String toString() { return name; }
 
-    // byIndex
-    public static Direction func_82600_a(int i) { return values()[Math.abs(i % 6)]; }
     // byHorizontalIndex
     public static Direction func_176731_b(int i) { return HORIZONTALS[Math.abs(i % 4)]; }
     // fromAngle
     public static Direction func_176733_a(double angle) { return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3); }
-    // byName
-    public static Direction func_176739_a(String n) {
-        if (n == null) return null;
-        for (Direction d : values()) if (d.name.equals(n)) return d;
-        return null;
-    }
-    // getFacingFromAxis
-    public static Direction func_181076_a(AxisDirection ad, Axis axis) {
-        for (Direction d : values()) if (d.axisDirection == ad && d.axis == axis) return d;
-        throw new IllegalArgumentException("No such direction: " + ad + " " + axis);
-    }
-    // getFacingFromVector
-    public static Direction func_210769_a(double x, double y, double z) {
-        Direction best = NORTH;
-        double max = -Double.MAX_VALUE;
-        for (Direction d : values()) {
-            double v = x * d.vec.func_177958_n() + y * d.vec.func_177956_o() + z * d.vec.func_177952_p();
-            if (v > max) { max = v; best = d; }
-        }
-        return best;
-    }
 
     public enum Axis implements IStringSerializable, Predicate<Direction> {
         X("x"), Y("y"), Z("z");
@@ -116,17 +72,8 @@ public enum Direction implements IStringSerializable {
         private final String name;
         Axis(String name) { this.name = name; }
 
-        // isVertical
-        public boolean func_200128_b() { return this == Y; }
-        // isHorizontal
-        public boolean func_176722_c() { return this != Y; }
         // getString
         public String func_176610_l() { return name; }
-
-        // getCoordinate (int)
-        public int func_196052_a(int x, int y, int z) { return this == X ? x : this == Y ? y : z; }
-        // getCoordinate (double)
-        public double func_196051_a(double x, double y, double z) { return this == X ? x : this == Y ? y : z; }
 
         public boolean test(Direction d) { return d != null && d.func_176740_k() == this; }
 
@@ -137,22 +84,5 @@ public enum Direction implements IStringSerializable {
         POSITIVE(1), NEGATIVE(-1);
         private final int offset;
         AxisDirection(int offset) { this.offset = offset; }
-        // getOffset
-        public int func_179524_a() { return offset; }
-    }
-
-    public enum Plane implements Iterable<Direction>, Predicate<Direction> {
-        HORIZONTAL(new Direction[]{NORTH, EAST, SOUTH, WEST}),
-        VERTICAL(new Direction[]{UP, DOWN});
-
-        private final Direction[] facings;
-        Plane(Direction[] facings) { this.facings = facings; }
-
-        // random
-        public Direction func_179518_a(Random rand) { return facings[rand.nextInt(facings.length)]; }
-
-        public boolean test(Direction d) { return d != null && Arrays.asList(facings).contains(d); }
-
-        public Iterator<Direction> iterator() { return Arrays.asList(facings).iterator(); }
     }
 }

@@ -16,9 +16,5 @@ public class IndirectEntityDamageSource extends EntityDamageSource {
 
     @Override
     @Nullable
-    public Entity getImmediateSource() { return this.damageSourceEntity; }
-
-    @Override
-    @Nullable
     public Entity getTrueSource() { return indirectEntity; }
 }

@@ -41,8 +41,6 @@ public class RegistryKey<T> {
     // getLocation
     public ResourceLocation func_240901_a_() { return location; }
 
-    public ResourceLocation getRegistryName() { return registryName; }
-
     @Override
     public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

@@ -8,8 +8,6 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 
     public SoundEvent(ResourceLocation name) { this.name = name; }
 
-    public ResourceLocation getName() { return name; }
-
     @Override
     public String toString() { return "SoundEvent[" + name + "]"; }
 }

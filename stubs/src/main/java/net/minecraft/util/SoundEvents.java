@@ -7,7 +7,6 @@ public class SoundEvents {
     public static final SoundEvent field_187567_bP = new SoundEvent(new ResourceLocation("block.glass.step"));
     public static final SoundEvent field_187565_bO = new SoundEvent(new ResourceLocation("block.glass.place"));
     public static final SoundEvent field_187563_bN = new SoundEvent(new ResourceLocation("block.glass.hit"));
-    public static final SoundEvent field_187561_bM = new SoundEvent(new ResourceLocation("block.glass.fall"));
     public static final SoundEvent field_187716_o = new SoundEvent(new ResourceLocation("item.armor.equip_generic"));
     public static final SoundEvent field_187725_r = new SoundEvent(new ResourceLocation("item.armor.equip_iron"));
     public static final SoundEvent field_187810_eg = new SoundEvent(new ResourceLocation("block.fire.ambient"));

@@ -14,16 +14,6 @@ public class DimensionType {
         this.data = data == null ? new JsonObject() : data;
     }
 
-    public ResourceLocation getName() { return name; }
-
-    public JsonObject getData() { return data; }
-
-    public boolean hasSkyLight() { return !data.has("has_skylight") || data.get("has_skylight").getAsBoolean(); }
-
-    public boolean hasCeiling() { return data.has("has_ceiling") && data.get("has_ceiling").getAsBoolean(); }
-
-    public double getCoordinateScale() { return data.has("coordinate_scale") ? data.get("coordinate_scale").getAsDouble() : 1.0D; }
-
     @Override
     public String toString() { return "DimensionType[" + name + "]"; }
 }

@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.vector.Vector3d;
 
 // An explosion: finds the stored (non-air) blocks in its reach and calls Forge onBlockExploded on each.
 // Reach of a block at distance d with explosion resistance r: size - 0.75 * d > 0.3 * (r + 0.3)
@@ -65,19 +64,6 @@ public class Explosion {
             }
         }
     }
-
-    public List<BlockPos> getAffectedBlockPositions() { return affectedBlockPositions; }
-
-    public Vector3d getPosition() { return new Vector3d(x, y, z); }
-
-    @Nullable
-    public Entity getExploder() { return exploder; }
-
-    public float getSize() { return size; }
-
-    public boolean causesFire() { return causesFire; }
-
-    public Explosion.Mode getMode() { return mode; }
 
     public static enum Mode {
         NONE,

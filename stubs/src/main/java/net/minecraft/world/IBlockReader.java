@@ -18,8 +18,4 @@ public interface IBlockReader {
     // getFluidState
     FluidState func_204610_c(BlockPos pos);
 
-    // Forge: a block's light is its getLightValue
-    default int getLightValue(BlockPos pos) {
-        return func_180495_p(pos).getLightValue(this, pos);
-    }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world;
 import net.minecraft.util.math.BlockPos;
 
 public interface ITickList<T> {
-    boolean isTickScheduled(BlockPos pos, T target);
 
     // scheduleTick
     default void func_205360_a(BlockPos pos, T target, int delay) {

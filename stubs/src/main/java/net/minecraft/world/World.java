@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -27,21 +26,16 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
 
 /**
  * A world: sparse block storage (absent = air; y outside 0..255 is air and cannot be set), tile entities,
  * entities, and the block update rules (onReplaced, onBlockAdded, neighbour changes, shape updates, redstone).
  */
 public abstract class World implements IWorld, AutoCloseable {
-    protected static final Logger LOGGER = LogManager.getLogger();
     // neighbour notification order
     private static final Direction[] UPDATE_ORDER = {Direction.WEST, Direction.EAST, Direction.DOWN, Direction.UP, Direction.NORTH, Direction.SOUTH};
 
     public static final RegistryKey<World> OVERWORLD = RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation("overworld"));
-    public static final RegistryKey<World> THE_NETHER = RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation("the_nether"));
-    public static final RegistryKey<World> THE_END = RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation("the_end"));
 
     // isRemote: false, there is only the server side
     public final boolean field_72995_K;
@@ -75,12 +69,8 @@ public abstract class World implements IWorld, AutoCloseable {
     // getDimensionKey
     public RegistryKey<World> func_234923_W_() { return dimensionKey; }
 
-    public DimensionType getDimensionType() { return dimensionType; }
-
     // getGameTime
     public long func_82737_E() { return gameTime; }
-
-    public long getDayTime() { return dayTime; }
 
     // isRemote
     public boolean func_201670_d() { return field_72995_K; }
@@ -119,8 +109,6 @@ public abstract class World implements IWorld, AutoCloseable {
     public Collection<Map.Entry<BlockPos, BlockState>> getStoredBlocks() {
         return new ArrayList<Map.Entry<BlockPos, BlockState>>(blocks.entrySet());
     }
-
-    public int getStoredBlockCount() { return blocks.size(); }
 
     private void store(BlockPos pos, BlockState state) {
         if (state.func_196958_f()) {
@@ -294,14 +282,6 @@ public abstract class World implements IWorld, AutoCloseable {
         return max;
     }
 
-    public int getRedstonePowerFromNeighbors(BlockPos pos) {
-        int max = 0;
-        for (Direction d : Direction.values()) {
-            max = Math.max(max, getRedstonePower(pos.func_177972_a(d), d));
-        }
-        return max;
-    }
-
     // ---- tile entities ----
 
     @Override
@@ -332,8 +312,6 @@ public abstract class World implements IWorld, AutoCloseable {
         if (te != null) te.func_145843_s();
     }
 
-    public Collection<TileEntity> getTileEntities() { return new ArrayList<TileEntity>(tileEntities.values()); }
-
     // ---- entities ----
 
     // addEntity
@@ -353,18 +331,6 @@ public abstract class World implements IWorld, AutoCloseable {
     /** All entities of this world (a copy). */
     public List<Entity> getEntities() { return new ArrayList<Entity>(entities); }
 
-    public List<PlayerEntity> getPlayers() {
-        List<PlayerEntity> l = new ArrayList<PlayerEntity>();
-        for (Entity e : entities) if (e instanceof PlayerEntity) l.add((PlayerEntity) e);
-        return l;
-    }
-
-    @Nullable
-    public Entity getEntityByID(int id) {
-        for (Entity e : entities) if (e.func_145782_y() == id) return e;
-        return null;
-    }
-
     // getEntitiesWithinAABB: entities of that class whose box intersects (strictly) the given box
     @Override
     public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB aabb) {
@@ -379,12 +345,6 @@ public abstract class World implements IWorld, AutoCloseable {
                 if (filter == null || filter.test(t)) l.add(t);
             }
         }
-        return l;
-    }
-
-    public List<Entity> getEntitiesInAABBexcluding(@Nullable Entity except, AxisAlignedBB aabb, @Nullable Predicate<? super Entity> filter) {
-        List<Entity> l = new ArrayList<Entity>();
-        for (Entity e : getEntitiesWithinAABB(Entity.class, aabb, filter)) if (e != except) l.add(e);
         return l;
     }
 

@@ -25,8 +25,6 @@ public final class ToolType {
         return t;
     }
 
-    public String getName() { return name; }
-
     @Override
     public String toString() { return "ToolType[" + name + "]"; }
 }

@@ -8,14 +8,12 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.IGenericEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -162,32 +160,11 @@ public class EventBus implements IEventBus {
 
     public <T extends Event> void addListener(Consumer<T> consumer) { addConsumer(EventPriority.NORMAL, false, null, null, consumer); }
 
-    public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) { addConsumer(priority, false, null, null, consumer); }
-
-    public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Consumer<T> consumer) {
-        addConsumer(priority, receiveCancelled, null, null, consumer);
-    }
-
     public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
         addConsumer(priority, receiveCancelled, eventType, null, consumer);
     }
 
-    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
-        addConsumer(EventPriority.NORMAL, false, null, genericClassFilter, consumer);
-    }
-
-    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority, boolean receiveCancelled,
-                                                                            Class<T> eventType, Consumer<T> consumer) {
-        addConsumer(priority, receiveCancelled, eventType, genericClassFilter, consumer);
-    }
-
     private synchronized void add(Listener l) { listeners.add(l); }
-
-    public synchronized void unregister(Object object) {
-        for (Iterator<Listener> it = listeners.iterator(); it.hasNext();) {
-            if (it.next().owner == object) it.remove();
-        }
-    }
 
     // ---- dispatch ----
 
@@ -205,7 +182,4 @@ public class EventBus implements IEventBus {
         }
         return event.isCanceled();
     }
-
-    /** Number of listeners (stand-in helper for tests). */
-    public synchronized int listenerCount() { return listeners.size(); }
 }

@@ -26,20 +26,6 @@ public class FluidAttributes {
 
     public static Builder builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) { return new Builder(stillTexture, flowingTexture); }
 
-    public ResourceLocation getStillTexture() { return stillTexture; }
-
-    public ResourceLocation getFlowingTexture() { return flowingTexture; }
-
-    public int getLuminosity() { return luminosity; }
-
-    public int getDensity() { return density; }
-
-    public int getTemperature() { return temperature; }
-
-    public int getViscosity() { return viscosity; }
-
-    public Fluid getFluid() { return fluid; }
-
     public static class Builder {
         private final ResourceLocation stillTexture;
         private final ResourceLocation flowingTexture;

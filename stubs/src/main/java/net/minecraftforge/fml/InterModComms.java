@@ -28,20 +28,10 @@ public class InterModComms {
         @SuppressWarnings("unchecked")
         public <T> Supplier<T> getMessageSupplier() { return (Supplier<T>) thing; }
 
-        public String getSenderModId() { return senderModId; }
-
-        public String getModId() { return modId; }
-
-        public String getMethod() { return method; }
     }
 
     public static synchronized boolean sendTo(String modId, String method, Supplier<?> thing) {
         QUEUE.add(new IMCMessage(ModLoadingContext.get().getActiveNamespace(), modId, method, thing));
-        return true;
-    }
-
-    public static synchronized boolean sendTo(String senderModId, String modId, String method, Supplier<?> thing) {
-        QUEUE.add(new IMCMessage(senderModId, modId, method, thing));
         return true;
     }
 

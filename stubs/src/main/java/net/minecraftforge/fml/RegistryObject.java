@@ -34,8 +34,6 @@ public final class RegistryObject<T extends IForgeRegistryEntry<? super T>> impl
         return v;
     }
 
-    public boolean isPresent() { return lookup() != null; }
-
     public ResourceLocation getId() { return name; }
 
     @Override

@@ -1,9 +1,6 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -59,6 +56,4 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
             reg.register(e.getValue().get());
         }
     }
-
-    public Collection<RegistryObject<T>> getEntries() { return Collections.unmodifiableList(new ArrayList<RegistryObject<T>>(entries.keySet())); }
 }

@@ -55,10 +55,4 @@ public class ForgeRegistries {
         l.addAll(rest);
         return l;
     }
-
-    /** The registry whose entries are of the given super type, or null. */
-    public static IForgeRegistry<?> bySuperType(Class<?> type) {
-        for (ForgeRegistry<?> r : ALL) if (r.getRegistrySuperType() == type) return r;
-        return null;
-    }
 }

@@ -46,10 +46,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
     public synchronized boolean containsKey(ResourceLocation key) { return byName.containsKey(key); }
 
-    public synchronized boolean containsValue(V value) { return byValue.containsKey(value); }
-
-    public synchronized boolean isEmpty() { return byName.isEmpty(); }
-
     public synchronized V getValue(ResourceLocation key) { return key == null ? null : byName.get(key); }
 
     public synchronized ResourceLocation getKey(V value) { return byValue.get(value); }
@@ -57,10 +53,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     public synchronized Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(new java.util.LinkedHashSet<ResourceLocation>(byName.keySet())); }
 
     public synchronized Collection<V> getValues() { return Collections.unmodifiableList(new ArrayList<V>(byName.values())); }
-
-    public synchronized Set<Map.Entry<ResourceLocation, V>> getEntries() {
-        return Collections.unmodifiableSet(new java.util.LinkedHashSet<Map.Entry<ResourceLocation, V>>(new LinkedHashMap<ResourceLocation, V>(byName).entrySet()));
-    }
 
     public Iterator<V> iterator() { return getValues().iterator(); }
 

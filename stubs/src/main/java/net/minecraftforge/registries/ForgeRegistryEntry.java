@@ -1,8 +1,6 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraftforge.registries;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoadingContext;
 
@@ -30,21 +28,6 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
         return setRegistryName(new ResourceLocation(ns, name));
     }
 
-    public final V setRegistryName(String modID, String name) { return setRegistryName(new ResourceLocation(modID, name)); }
-
     public final ResourceLocation getRegistryName() { return registryName; }
 
-    /** The registry super type: the type argument given to ForgeRegistryEntry. */
-    @SuppressWarnings("unchecked")
-    public final Class<V> getRegistryType() {
-        for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
-            Type t = c.getGenericSuperclass();
-            if (t instanceof ParameterizedType && ((ParameterizedType) t).getRawType() == ForgeRegistryEntry.class) {
-                Type a = ((ParameterizedType) t).getActualTypeArguments()[0];
-                if (a instanceof Class) return (Class<V>) a;
-                if (a instanceof ParameterizedType) return (Class<V>) ((ParameterizedType) a).getRawType();
-            }
-        }
-        return (Class<V>) getClass();
-    }
 }

@@ -8,5 +8,4 @@ public interface IForgeRegistryEntry<V> {
 
     ResourceLocation getRegistryName();
 
-    Class<V> getRegistryType();
 }

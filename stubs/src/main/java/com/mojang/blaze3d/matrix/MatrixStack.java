@@ -38,11 +38,6 @@ public class MatrixStack {
         return stack.peek();
     }
 
-    /** Number of pushed entries (1 when balanced). */
-    public int depth() {
-        return stack.size();
-    }
-
     public static final class Entry {
         private final Matrix4f matrix = new Matrix4f();
 

@@ -25,11 +25,6 @@ public class CommandContext<S> {
         return source;
     }
 
-    /** A copy of this context with another source (used by the stand-in's own callers). */
-    public CommandContext<S> copyFor(S newSource) {
-        return new CommandContext<S>(newSource, input, arguments, command, nodes);
-    }
-
     @SuppressWarnings("unchecked")
     public <V> V getArgument(String name, Class<V> clazz) {
         ParsedArgument<S, ?> argument = arguments.get(name);
@@ -55,13 +50,5 @@ public class CommandContext<S> {
 
     public Command<S> getCommand() {
         return command;
-    }
-
-    public String getInput() {
-        return input;
-    }
-
-    public List<CommandNode<S>> getNodes() {
-        return nodes;
     }
 }

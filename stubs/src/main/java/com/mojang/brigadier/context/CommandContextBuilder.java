@@ -24,11 +24,7 @@ public class CommandContextBuilder<S> {
     }
 
     public S getSource() { return source; }
-    public Command<S> getCommand() { return command; }
     public List<CommandNode<S>> getNodes() { return nodes; }
-    public Map<String, ParsedArgument<S, ?>> getArguments() { return arguments; }
-    public int getStart() { return start; }
-    public int getEnd() { return end; }
 
     public CommandContextBuilder<S> withArgument(String name, ParsedArgument<S, ?> argument) {
         arguments.put(name, argument);

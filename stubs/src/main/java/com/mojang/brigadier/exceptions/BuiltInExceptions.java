@@ -22,23 +22,15 @@ public final class BuiltInExceptions {
 
     public static final Dynamic2CommandExceptionType INTEGER_TOO_LOW = dyn2("Integer must not be less than %s, found %s");
     public static final Dynamic2CommandExceptionType INTEGER_TOO_HIGH = dyn2("Integer must not be more than %s, found %s");
-    public static final Dynamic2CommandExceptionType DOUBLE_TOO_LOW = dyn2("Double must not be less than %s, found %s");
-    public static final Dynamic2CommandExceptionType DOUBLE_TOO_HIGH = dyn2("Double must not be more than %s, found %s");
     public static final DynamicCommandExceptionType LITERAL_INCORRECT = dyn("Expected literal %s");
 
     public static final SimpleCommandExceptionType READER_EXPECTED_START_OF_QUOTE = simple("Expected quote to start a string");
     public static final SimpleCommandExceptionType READER_EXPECTED_END_OF_QUOTE = simple("Unclosed quoted string");
     public static final DynamicCommandExceptionType READER_INVALID_ESCAPE = dyn("Invalid escape sequence '%s' in quoted string");
-    public static final DynamicCommandExceptionType READER_INVALID_BOOL = dyn("Invalid bool, expected true or false but found '%s'");
-    public static final SimpleCommandExceptionType READER_EXPECTED_BOOL = simple("Expected bool");
     public static final DynamicCommandExceptionType READER_INVALID_INT = dyn("Invalid integer '%s'");
     public static final SimpleCommandExceptionType READER_EXPECTED_INT = simple("Expected integer");
-    public static final DynamicCommandExceptionType READER_INVALID_LONG = dyn("Invalid long '%s'");
-    public static final SimpleCommandExceptionType READER_EXPECTED_LONG = simple("Expected long");
     public static final DynamicCommandExceptionType READER_INVALID_DOUBLE = dyn("Invalid double '%s'");
     public static final SimpleCommandExceptionType READER_EXPECTED_DOUBLE = simple("Expected double");
-    public static final DynamicCommandExceptionType READER_INVALID_FLOAT = dyn("Invalid float '%s'");
-    public static final SimpleCommandExceptionType READER_EXPECTED_FLOAT = simple("Expected float");
     public static final DynamicCommandExceptionType READER_EXPECTED_SYMBOL = dyn("Expected '%s'");
 
     public static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_COMMAND = simple("Unknown command");

@@ -27,10 +27,6 @@ public final class Material {
         this.replaceable = replaceable;
     }
 
-    public boolean isLiquid() { return liquid; }
-
-    public boolean isSolid() { return solid; }
-
     public boolean blocksMovement() { return blocksMovement; }
 
     public boolean isReplaceable() { return replaceable; }

@@ -56,13 +56,6 @@ public abstract class Particle {
         this.field_70547_e = (int) (4.0F / (this.rand.nextFloat() * 0.9F + 0.1F));
     }
 
-    public Particle(ClientWorld world, double x, double y, double z, double motionX, double motionY, double motionZ) {
-        this(world, x, y, z);
-        this.field_187129_i = motionX;
-        this.field_187130_j = motionY;
-        this.field_187131_k = motionZ;
-    }
-
     // setSize
     protected void func_187115_a(float particleWidth, float particleHeight) {
         this.width = particleWidth;
@@ -172,48 +165,8 @@ public abstract class Particle {
         return !this.field_187133_m;
     }
 
-    public ClientWorld getWorld() {
-        return field_187122_b;
-    }
-
-    public double getPosX() {
-        return field_187126_f;
-    }
-
     public double getPosY() {
         return field_187127_g;
-    }
-
-    public double getPosZ() {
-        return field_187128_h;
-    }
-
-    public double getMotionX() {
-        return field_187129_i;
-    }
-
-    public double getMotionY() {
-        return field_187130_j;
-    }
-
-    public double getMotionZ() {
-        return field_187131_k;
-    }
-
-    public boolean isOnGround() {
-        return field_187132_l;
-    }
-
-    public int getAge() {
-        return age;
-    }
-
-    public int getMaxAge() {
-        return field_70547_e;
-    }
-
-    public float[] getColor() {
-        return new float[] { field_70552_h, field_70553_i, field_70551_j };
     }
 
     public String toString() {

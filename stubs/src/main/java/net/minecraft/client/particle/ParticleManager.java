@@ -82,13 +82,6 @@ public class ParticleManager {
         }
     }
 
-    /** The live particles (those added since the last tick are still queued). */
-    public List<Particle> getParticles() {
-        List<Particle> all = new ArrayList<Particle>(particles);
-        all.addAll(queue);
-        return Collections.unmodifiableList(all);
-    }
-
     /** Every particle made so far, expired or not. */
     public List<Particle> getAddedParticles() {
         return Collections.unmodifiableList(added);

@@ -11,16 +11,8 @@ public abstract class SpriteTexturedParticle extends Particle {
         super(world, x, y, z);
     }
 
-    protected SpriteTexturedParticle(ClientWorld world, double x, double y, double z, double motionX, double motionY, double motionZ) {
-        super(world, x, y, z, motionX, motionY, motionZ);
-    }
-
     protected void setSprite(TextureAtlasSprite sprite) {
         this.sprite = sprite;
-    }
-
-    public TextureAtlasSprite getSprite() {
-        return sprite;
     }
 
     // selectSpriteRandomly

@@ -44,11 +44,6 @@ public interface IRenderTypeBuffer {
             };
         }
 
-        public int getVertexCount(RenderType type) {
-            Integer n = vertices.get(type);
-            return n == null ? 0 : n;
-        }
-
         public int getVertexCount() {
             int total = 0;
             for (Integer n : vertices.values()) {

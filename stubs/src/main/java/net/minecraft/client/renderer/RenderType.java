@@ -34,10 +34,6 @@ public class RenderType {
         return TRANSLUCENT;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String toString() {
         return name;
     }

@@ -35,8 +35,4 @@ public class RenderTypeLookup {
     public static synchronized Map<Block, RenderType> getBlockLayers() {
         return new HashMap<Block, RenderType>(BLOCKS);
     }
-
-    public static synchronized Map<Fluid, RenderType> getFluidLayers() {
-        return new HashMap<Fluid, RenderType>(FLUIDS);
-    }
 }

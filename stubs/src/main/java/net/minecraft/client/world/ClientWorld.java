@@ -36,11 +36,6 @@ public class ClientWorld implements IBlockReader {
         return view;
     }
 
-    /** The server world this view reads. */
-    public World getWorld() {
-        return world;
-    }
-
     // getTileEntity
     public TileEntity func_175625_s(BlockPos pos) {
         return world.func_175625_s(pos);

@@ -1,7 +1,6 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraft.command.arguments;
 
-import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 import javax.annotation.Nullable;
@@ -24,11 +23,6 @@ public class BlockStateInput implements Predicate<CachedBlockInfo> {
         this.state = state;
         this.properties = properties;
         this.tag = tag;
-    }
-
-    // getState
-    public BlockState func_197231_a() {
-        return state;
     }
 
     @Override

@@ -149,16 +149,19 @@ public class BlockStateParser {
             reader.expect(':');
             reader.skipWhitespace();
             compound.func_218657_a(key, readValue(reader));
-            reader.skipWhitespace();
-            if (reader.canRead() && reader.peek() == ',') {
-                reader.skip();
-                reader.skipWhitespace();
-            } else {
-                break;
-            }
+            if (!skipComma(reader)) break;
         }
         reader.expect('}');
         return compound;
+    }
+
+    // skips whitespace and a following ',' (and whitespace after it); false if there is no ','
+    private static boolean skipComma(StringReader reader) {
+        reader.skipWhitespace();
+        if (!reader.canRead() || reader.peek() != ',') return false;
+        reader.skip();
+        reader.skipWhitespace();
+        return true;
     }
 
     private static INBT readValue(StringReader reader) throws CommandSyntaxException {
@@ -180,13 +183,7 @@ public class BlockStateParser {
             ListNBT list = new ListNBT();
             while (reader.canRead() && reader.peek() != ']') {
                 list.add(readValue(reader));
-                reader.skipWhitespace();
-                if (reader.canRead() && reader.peek() == ',') {
-                    reader.skip();
-                    reader.skipWhitespace();
-                } else {
-                    break;
-                }
+                if (!skipComma(reader)) break;
             }
             reader.expect(']');
             return list;

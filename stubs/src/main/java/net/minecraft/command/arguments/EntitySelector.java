@@ -65,18 +65,6 @@ public class EntitySelector {
         return limit;
     }
 
-    public boolean includesEntities() {
-        return !playersOnly;
-    }
-
-    public boolean isSelfSelector() {
-        return self;
-    }
-
-    public boolean isWorldLimited() {
-        return currentWorldOnly;
-    }
-
     private Vector3d basePos(CommandSource source) {
         Vector3d pos = source.func_197036_d();
         return new Vector3d(x != null ? x : pos.field_72450_a, y != null ? y : pos.field_72448_b, z != null ? z : pos.field_72449_c);

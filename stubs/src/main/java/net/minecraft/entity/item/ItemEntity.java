@@ -42,11 +42,7 @@ public class ItemEntity extends Entity {
 
     public void setPickupDelay(int ticks) { this.pickupDelay = ticks; }
 
-    public void setNoPickupDelay() { this.pickupDelay = 0; }
-
     public boolean cannotPickup() { return this.pickupDelay > 0; }
-
-    public int getAge() { return age; }
 
     @Override
     public void tick() {

@@ -11,8 +11,4 @@ public class PaintingType extends ForgeRegistryEntry<PaintingType> {
         this.width = widthIn;
         this.height = heightIn;
     }
-
-    public int getWidth() { return width; }
-
-    public int getHeight() { return height; }
 }

@@ -3,9 +3,6 @@ package net.minecraft.entity.player;
 
 public class PlayerAbilities {
     public boolean disableDamage;
-    public boolean isFlying;
-    public boolean allowFlying;
     // isCreativeMode
     public boolean field_75098_d;
-    public boolean allowEdit = true;
 }

@@ -46,8 +46,6 @@ public abstract class PlayerEntity extends LivingEntity {
     @Override
     public ITextComponent func_200200_C_() { return new StringTextComponent(this.name); }
 
-    public String getScoreboardName() { return name; }
-
     // isSpectator
     public boolean func_175149_v() { return false; }
 

@@ -30,8 +30,6 @@ public class PlayerInventory implements IInventory {
         return this.currentItem >= 0 && this.currentItem < 9 ? this.mainInventory.get(this.currentItem) : ItemStack.field_190927_a;
     }
 
-    public static int getHotbarSize() { return 9; }
-
     public int getFirstEmptyStack() {
         for (int i = 0; i < this.mainInventory.size(); ++i) if (this.mainInventory.get(i).func_190926_b()) return i;
         return -1;
@@ -115,15 +113,6 @@ public class PlayerInventory implements IInventory {
         ItemStack out = s.split(count);
         if (s.func_190926_b()) this.allInventories.get(l[0]).set(l[1], ItemStack.field_190927_a);
         return out;
-    }
-
-    @Override
-    public ItemStack func_70304_b(int index) {
-        int[] l = locate(index);
-        if (l == null) return ItemStack.field_190927_a;
-        ItemStack s = this.allInventories.get(l[0]).get(l[1]);
-        this.allInventories.get(l[0]).set(l[1], ItemStack.field_190927_a);
-        return s;
     }
 
     @Override

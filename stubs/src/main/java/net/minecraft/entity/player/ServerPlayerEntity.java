@@ -24,11 +24,7 @@ public class ServerPlayerEntity extends PlayerEntity implements net.minecraft.co
 
     public ServerWorld getServerWorld() { return (ServerWorld) this.field_70170_p; }
 
-    public int getPermissionLevel() { return permissionLevel; }
-
     public void setPermissionLevel(int level) { this.permissionLevel = level; }
-
-    public boolean hasPermissionLevel(int level) { return permissionLevel >= level; }
 
     // teleport: within the world, or into another world (leaves the old world's entity list, joins the new one)
     public void func_200619_a(ServerWorld newWorld, double x, double y, double z, float yaw, float pitch) {
@@ -78,9 +74,5 @@ public class ServerPlayerEntity extends PlayerEntity implements net.minecraft.co
     public net.minecraft.command.CommandSource getCommandSource() {
         return new net.minecraft.command.CommandSource(this, this.func_213303_ch(), new net.minecraft.util.math.vector.Vector2f(this.field_70125_A, this.field_70177_z),
                 this.getServerWorld(), permissionLevel, this.func_200200_C_().getString(), this.func_145748_c_(), server, this);
-    }
-
-    public void sendStatusMessage(net.minecraft.util.text.ITextComponent text, boolean actionBar) {
-        System.out.println(text.getString());
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.vector.Vector3d;
@@ -34,20 +33,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
     }
 
     public void setDamage(double damageIn) { this.damage = damageIn; }
-
-    public double getDamage() { return damage; }
-
-    public void setIsCritical(boolean crit) { this.critical = crit; }
-
-    public boolean getIsCritical() { return critical; }
-
-    public void setShotFromCrossbow(boolean fromCrossbow) { this.shotFromCrossbow = fromCrossbow; }
-
-    public boolean getShotFromCrossbow() { return shotFromCrossbow; }
-
-    public boolean isInGround() { return inGround; }
-
-    protected abstract ItemStack getArrowStack();
 
     @Override
     public void tick() {

@@ -4,16 +4,11 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
 import net.minecraft.world.World;
 
 public class ArrowEntity extends AbstractArrowEntity {
     public ArrowEntity(EntityType<? extends ArrowEntity> type, World worldIn) {
         super(type, worldIn);
-    }
-
-    public ArrowEntity(World worldIn, double x, double y, double z) {
-        super(EntityType.ARROW, x, y, z, worldIn);
     }
 
     public ArrowEntity(World worldIn, LivingEntity shooter) {
@@ -22,7 +17,4 @@ public class ArrowEntity extends AbstractArrowEntity {
 
     public void setPotionEffect(ItemStack stack) {
     }
-
-    @Override
-    protected ItemStack getArrowStack() { return new ItemStack(Items.field_151032_g); }
 }

@@ -23,11 +23,6 @@ public class TridentEntity extends AbstractArrowEntity {
         this.thrownStack = thrownStackIn.func_77946_l();
     }
 
-    @Override
-    protected ItemStack getArrowStack() { return this.thrownStack.func_77946_l(); }
-
-    public boolean hasDealtDamage() { return dealtDamage; }
-
     // a trident hits each entity once for 8, then drops
     @Override
     protected void onEntityHit(Entity target) {

@@ -46,24 +46,6 @@ public abstract class Container {
         return slot;
     }
 
-    public void addListener(IContainerListener listener) {
-        if (!this.listeners.contains(listener)) {
-            this.listeners.add(listener);
-            listener.func_71110_a(this, this.getInventory());
-            this.detectAndSendChanges();
-        }
-    }
-
-    public void removeListener(IContainerListener listener) {
-        this.listeners.remove(listener);
-    }
-
-    public NonNullList<ItemStack> getInventory() {
-        NonNullList<ItemStack> list = NonNullList.func_191196_a();
-        for (Slot s : this.field_75151_b) list.add(s.func_75211_c());
-        return list;
-    }
-
     public void detectAndSendChanges() {
         for (int i = 0; i < this.field_75151_b.size(); ++i) {
             ItemStack now = this.field_75151_b.get(i).func_75211_c();
@@ -74,11 +56,6 @@ public abstract class Container {
                 for (IContainerListener l : this.listeners) l.func_71111_a(this, i, copy);
             }
         }
-    }
-
-    // getSlot
-    public Slot func_75139_a(int slotId) {
-        return this.field_75151_b.get(slotId);
     }
 
     // transferStackInSlot: shift-click; the default moves nothing
@@ -98,14 +75,6 @@ public abstract class Container {
             }
             this.cursorStack = ItemStack.field_190927_a;
         }
-    }
-
-    public ItemStack getCursorStack() {
-        return this.cursorStack;
-    }
-
-    public void setCursorStack(ItemStack stack) {
-        this.cursorStack = stack;
     }
 
     /**
@@ -164,11 +133,6 @@ public abstract class Container {
 
     public static boolean areItemsAndTagsEqual(ItemStack a, ItemStack b) {
         return a.func_77973_b() == b.func_77973_b() && ItemStack.areItemStackTagsEqual(a, b);
-    }
-
-    // putStackInSlot
-    public void func_75141_a(int slotId, ItemStack stack) {
-        this.func_75139_a(slotId).func_75215_d(stack);
     }
 
     /**

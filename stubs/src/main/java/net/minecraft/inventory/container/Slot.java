@@ -24,10 +24,6 @@ public class Slot {
         this.field_75221_f = yPosition;
     }
 
-    // onSlotChange: a shift-click moved items out of this slot
-    public void func_75220_a(ItemStack oldStack, ItemStack newStack) {
-    }
-
     // onTake
     public ItemStack func_190901_a(PlayerEntity player, ItemStack stack) {
         this.func_75218_e();
@@ -78,13 +74,5 @@ public class Slot {
     // canTakeStack
     public boolean func_82869_a(PlayerEntity player) {
         return true;
-    }
-
-    public int getSlotIndex() {
-        return this.slotIndex;
-    }
-
-    public boolean isSameInventory(Slot other) {
-        return other.field_75224_c == this.field_75224_c;
     }
 }

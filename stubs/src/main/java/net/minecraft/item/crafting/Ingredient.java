@@ -2,7 +2,6 @@
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -14,7 +13,6 @@ import net.minecraft.util.IItemProvider;
 
 /** A set of items a stack may be one of (a repair material, a recipe slot). */
 public class Ingredient implements Predicate<ItemStack> {
-    public static final Ingredient EMPTY = new Ingredient(new ArrayList<Item>());
 
     private final List<Item> items;
 
@@ -31,32 +29,10 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(list);
     }
 
-    public static Ingredient fromStacks(ItemStack... stacks) {
-        List<Item> list = new ArrayList<Item>();
-        for (ItemStack s : stacks) {
-            if (!s.func_190926_b()) list.add(s.func_77973_b());
-        }
-        return new Ingredient(list);
-    }
-
     @Override
     public boolean test(@Nullable ItemStack stack) {
         if (stack == null) return false;
         if (this.items.isEmpty()) return stack.func_190926_b();
         return !stack.func_190926_b() && this.items.contains(stack.func_77973_b());
-    }
-
-    public ItemStack[] getMatchingStacks() {
-        ItemStack[] a = new ItemStack[items.size()];
-        for (int i = 0; i < a.length; i++) a[i] = new ItemStack(items.get(i));
-        return a;
-    }
-
-    public List<Item> getItems() {
-        return Collections.unmodifiableList(items);
-    }
-
-    public boolean hasNoMatchingItems() {
-        return items.isEmpty();
     }
 }

@@ -12,8 +12,6 @@ public class DataParameter<T> {
 
     public int getId() { return id; }
 
-    public IDataSerializer<T> getSerializer() { return serializer; }
-
     @Override
     public boolean equals(Object o) { return o instanceof DataParameter && ((DataParameter<?>) o).id == id; }
 

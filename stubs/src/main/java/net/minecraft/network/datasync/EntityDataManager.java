@@ -71,8 +71,6 @@ public class EntityDataManager {
         }
     }
 
-    public boolean isDirty() { return dirty; }
-
     static class Entry<T> {
         final DataParameter<T> key;
         T value;

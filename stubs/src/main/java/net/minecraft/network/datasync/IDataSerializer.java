@@ -2,6 +2,4 @@
 package net.minecraft.network.datasync;
 
 public interface IDataSerializer<T> {
-    // copyValue
-    T copyValue(T value);
 }

@@ -22,8 +22,4 @@ public class ServerPlayNetHandler {
         this.player.func_70012_b(x, y, z, yaw, pitch);
         this.player.func_70034_d(yaw);
     }
-
-    public void setPlayerLocation(double x, double y, double z, float yaw, float pitch) {
-        this.func_175089_a(x, y, z, yaw, pitch, java.util.Collections.<SPlayerPositionLookPacket.Flags>emptySet());
-    }
 }

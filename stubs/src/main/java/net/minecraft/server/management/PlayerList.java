@@ -2,10 +2,7 @@
 package net.minecraft.server.management;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
-import javax.annotation.Nullable;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 
@@ -15,8 +12,6 @@ public class PlayerList {
 
     public PlayerList(MinecraftServer server) { this.server = server; }
 
-    public MinecraftServer getServer() { return server; }
-
     /** Adds the player to the list and to its world. */
     public void addPlayer(ServerPlayerEntity player) {
         if (!players.contains(player)) players.add(player);
@@ -24,20 +19,4 @@ public class PlayerList {
             player.field_70170_p.func_217376_c(player);
         }
     }
-
-    public List<ServerPlayerEntity> getPlayers() { return Collections.unmodifiableList(players); }
-
-    @Nullable
-    public ServerPlayerEntity getPlayerByUsername(String name) {
-        for (ServerPlayerEntity p : players) if (p.getScoreboardName().equalsIgnoreCase(name)) return p;
-        return null;
-    }
-
-    @Nullable
-    public ServerPlayerEntity getPlayerByUUID(UUID id) {
-        for (ServerPlayerEntity p : players) if (p.func_110124_au().equals(id)) return p;
-        return null;
-    }
-
-    public int getCurrentPlayerCount() { return players.size(); }
 }

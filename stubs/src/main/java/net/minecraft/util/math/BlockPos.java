@@ -1,9 +1,7 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraft.util.math;
 
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.NoSuchElementException;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
@@ -18,20 +16,12 @@ public class BlockPos extends Vector3i {
 
     public BlockPos(Vector3d v) { this(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
 
-    public BlockPos(Vector3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
-
     // add(int,int,int)
     public BlockPos func_177982_a(int dx, int dy, int dz) {
         return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
     }
-    // add(double,double,double)
-    public BlockPos func_177963_a(double dx, double dy, double dz) {
-        return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
-    }
     // add(Vector3i)
     public BlockPos func_177971_a(Vector3i v) { return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
-    // subtract(Vector3i)
-    public BlockPos func_177973_b(Vector3i v) { return func_177982_a(-v.func_177958_n(), -v.func_177956_o(), -v.func_177952_p()); }
     // up
     public BlockPos func_177984_a() { return func_177972_a(Direction.UP); }
     // up(n)
@@ -89,24 +79,10 @@ public class BlockPos extends Vector3i {
         };
     }
 
-    // getAllInBoxMutable(BlockPos, BlockPos)
-    public static Iterable<BlockPos> func_218278_a(BlockPos a, BlockPos b) {
-        return func_191531_b(a.func_177958_n(), a.func_177956_o(), a.func_177952_p(), b.func_177958_n(), b.func_177956_o(), b.func_177952_p());
-    }
-
-    /** Immutable copies of every position in the box (readable helper of the stand-in). */
-    public static List<BlockPos> allInBox(BlockPos a, BlockPos b) {
-        List<BlockPos> l = new ArrayList<BlockPos>();
-        for (BlockPos p : func_218278_a(a, b)) l.add(p.func_185334_h());
-        return l;
-    }
-
     public static class Mutable extends BlockPos {
         public Mutable() { super(0, 0, 0); }
 
         public Mutable(int x, int y, int z) { super(x, y, z); }
-
-        public Mutable(double x, double y, double z) { this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
         @Override
         public BlockPos func_177982_a(int dx, int dy, int dz) { return super.func_177982_a(dx, dy, dz).func_185334_h(); }
@@ -122,25 +98,12 @@ public class BlockPos extends Vector3i {
             return this;
         }
 
-        // setPos(double...)
-        public BlockPos.Mutable func_189532_c(double x, double y, double z) {
-            return func_181079_c((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-        }
-
-        // setPos(Vector3i)
-        public BlockPos.Mutable func_189533_g(Vector3i v) { return func_181079_c(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
-
         // move(Direction)
         public BlockPos.Mutable func_189536_c(Direction d) { return func_189534_c(d, 1); }
 
         // move(Direction, n)
         public BlockPos.Mutable func_189534_c(Direction d, int n) {
             return func_181079_c(func_177958_n() + d.func_82601_c() * n, func_177956_o() + d.func_96559_d() * n, func_177952_p() + d.func_82599_e() * n);
-        }
-
-        // move(dx,dy,dz)
-        public BlockPos.Mutable func_196234_d(int dx, int dy, int dz) {
-            return func_181079_c(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
         }
 
         @Override

@@ -22,23 +22,10 @@ public class BlockRayTraceResult extends RayTraceResult {
         this.inside = inside;
     }
 
-    // createMiss
-    public static BlockRayTraceResult func_216352_a(Vector3d hitVec, Direction face, BlockPos pos) {
-        return new BlockRayTraceResult(true, hitVec, face, pos, false);
-    }
-
-    // withFace
-    public BlockRayTraceResult func_216351_a(Direction f) { return new BlockRayTraceResult(miss, field_216356_a, f, pos, inside); }
-
     // getPos
     public BlockPos func_216350_a() { return pos; }
 
     // getFace
     public Direction func_216354_b() { return face; }
 
-    // isInside
-    public boolean func_216353_d() { return inside; }
-
-    @Override
-    public RayTraceResult.Type func_216346_c() { return miss ? RayTraceResult.Type.MISS : RayTraceResult.Type.BLOCK; }
 }

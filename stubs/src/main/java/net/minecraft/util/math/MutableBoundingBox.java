@@ -33,12 +33,6 @@ public class MutableBoundingBox {
             && field_78894_e >= o.field_78895_b && field_78895_b <= o.field_78894_e;
     }
 
-    // isVecInside
-    public boolean func_175898_b(Vector3i v) {
-        return v.func_177958_n() >= field_78897_a && v.func_177958_n() <= field_78893_d && v.func_177952_p() >= field_78896_c && v.func_177952_p() <= field_78892_f
-            && v.func_177956_o() >= field_78895_b && v.func_177956_o() <= field_78894_e;
-    }
-
     // offset (moves the box)
     public void func_78886_a(int dx, int dy, int dz) {
         field_78897_a += dx;

@@ -11,10 +11,4 @@ public abstract class RayTraceResult {
     // getHitVec
     public Vector3d func_216347_e() { return field_216356_a; }
 
-    // getType
-    public abstract RayTraceResult.Type func_216346_c();
-
-    public enum Type {
-        MISS, BLOCK, ENTITY
-    }
 }

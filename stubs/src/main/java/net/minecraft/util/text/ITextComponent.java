@@ -4,8 +4,6 @@ package net.minecraft.util.text;
 import java.util.List;
 
 public interface ITextComponent extends com.mojang.brigadier.Message {
-    // getStyle
-    Style func_150256_b();
 
     // getSiblings
     List<ITextComponent> func_150253_a();
@@ -19,7 +17,4 @@ public interface ITextComponent extends com.mojang.brigadier.Message {
         for (ITextComponent c : func_150253_a()) sb.append(c.getString());
         return sb.toString();
     }
-
-    // deepCopy
-    IFormattableTextComponent func_230532_e_();
 }

@@ -7,10 +7,6 @@ public class StringTextComponent extends TextComponent {
 
     public StringTextComponent(String text) { this.text = text; }
 
-    // getText
-    public String func_150265_g() { return text; }
-
     public String getUnformattedComponentText() { return text; }
 
-    protected TextComponent copyRaw() { return new StringTextComponent(text); }
 }

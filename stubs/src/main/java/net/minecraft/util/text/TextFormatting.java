@@ -10,12 +10,7 @@ public enum TextFormatting {
 
     TextFormatting(char code) { this.code = code; }
 
-    // isColor
-    public boolean func_96302_c() { return code <= 'f' && code != 'k'; }
-
     @Override
     public String toString() { return "\u00a7" + code; }
 
-    // getTextWithoutFormattingCodes
-    public static String func_110646_a(String s) { return s == null ? null : s.replaceAll("(?i)\u00a7[0-9a-fk-or]", ""); }
 }

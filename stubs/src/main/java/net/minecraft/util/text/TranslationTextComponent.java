@@ -35,15 +35,6 @@ public class TranslationTextComponent extends TextComponent {
         this.args = args;
     }
 
-    /** Adds or replaces the English text of a key (stand-in helper, for other parts of the stand-in). */
-    public static void addEnglish(String key, String format) { ENGLISH.put(key, format); }
-
-    // getKey
-    public String func_150268_i() { return key; }
-
-    // getFormatArgs
-    public Object[] func_200142_k() { return args; }
-
     public String getUnformattedComponentText() {
         Object[] shown = new Object[args.length];
         for (int i = 0; i < args.length; i++) {
@@ -66,6 +57,4 @@ public class TranslationTextComponent extends TextComponent {
         }
         return sb.append(']').toString();
     }
-
-    protected TextComponent copyRaw() { return new TranslationTextComponent(key, args); }
 }

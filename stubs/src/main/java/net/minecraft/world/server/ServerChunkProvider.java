@@ -12,6 +12,4 @@ public class ServerChunkProvider {
     // registerTicket
     public <T> void func_217228_a(TicketType<T> type, ChunkPos pos, int distance, T value) {
     }
-
-    public ServerWorld getWorld() { return world; }
 }

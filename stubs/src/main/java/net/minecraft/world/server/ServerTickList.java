@@ -36,11 +36,6 @@ public class ServerTickList<T> implements ITickList<T> {
     }
 
     @Override
-    public boolean isTickScheduled(BlockPos pos, T target) {
-        return pendingSet.contains(new NextTickListEntry<T>(pos, target, 0L, TickPriority.NORMAL));
-    }
-
-    @Override
     public void scheduleTick(BlockPos pos, T target, int delay, TickPriority priority) {
         BlockPos p = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         NextTickListEntry<T> e = new NextTickListEntry<T>(p, target, (long) delay + world.func_82737_E(), priority);
@@ -49,8 +44,6 @@ public class ServerTickList<T> implements ITickList<T> {
             pendingTicks.add(e);
         }
     }
-
-    public int size() { return pendingSet.size(); }
 
     // runs the ticks due at the world's game time
     public void tick() {

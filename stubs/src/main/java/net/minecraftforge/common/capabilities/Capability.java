@@ -7,8 +7,6 @@ public class Capability<T> {
 
     public Capability(String name) { this.name = name; }
 
-    public String getName() { return name; }
-
     @Override
     public String toString() { return "Capability[" + name + "]"; }
 }

@@ -10,5 +10,4 @@ public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implem
 
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
 
-    protected void invalidateCaps() {}
 }

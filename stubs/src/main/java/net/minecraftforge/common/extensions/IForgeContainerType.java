@@ -1,10 +1,8 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraftforge.common.extensions;
 
-import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
-import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.IContainerFactory;
 
 public interface IForgeContainerType<T> {
@@ -12,6 +10,4 @@ public interface IForgeContainerType<T> {
     static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) {
         return new ContainerType<T>(factory);
     }
-
-    T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData);
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.eventbus.api;
 
 public class Event {
     private boolean canceled;
-    private Event.Result result = Event.Result.DEFAULT;
 
     public Event() {}
 
@@ -23,17 +22,5 @@ public class Event {
             throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
         }
         this.canceled = cancel;
-    }
-
-    public boolean hasResult() { return annotated(getClass(), HasResult.class); }
-
-    public Event.Result getResult() { return result; }
-
-    public void setResult(Event.Result value) { this.result = value; }
-
-    public EventPriority getPhase() { return null; }
-
-    public enum Result {
-        DENY, DEFAULT, ALLOW
     }
 }

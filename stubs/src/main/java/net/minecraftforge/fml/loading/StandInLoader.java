@@ -84,10 +84,6 @@ public final class StandInLoader {
             this.player = player;
         }
 
-        public List<String> getModIds() { return modIds; }
-
-        public List<Object> getModInstances() { return modInstances; }
-
         public MinecraftServer getServer() { return server; }
 
         public ServerPlayerEntity getPlayer() { return player; }

@@ -17,8 +17,6 @@ public class NetworkEvent extends Event {
             this.sender = sender;
         }
 
-        public NetworkDirection getDirection() { return direction; }
-
         /** The player who sent a packet to the server (null for packets to the client). */
         public ServerPlayerEntity getSender() { return sender; }
 
@@ -36,6 +34,5 @@ public class NetworkEvent extends Event {
 
         public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
 
-        public boolean getPacketHandled() { return packetHandled; }
     }
 }

@@ -24,13 +24,6 @@ public class NetworkHooks {
         });
     }
 
-    public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier) {
-        openGui(player, containerSupplier, new Consumer<PacketBuffer>() {
-            public void accept(PacketBuffer buf) {
-            }
-        });
-    }
-
     /**
      * Server side: makes the container through the provider and sets it as the player's open container; the extra
      * data is what a client container factory would read (kept for lastExtraData). Client side (same process): opens
@@ -53,11 +46,6 @@ public class NetworkHooks {
         if (mc != null && mc.field_71439_g == player) {
             ScreenManager.openScreen(castType(c), c, mc, containerSupplier.func_145748_c_());
         }
-    }
-
-    /** The extra data written for the last container opened (what the client factory would get). */
-    public static PacketBuffer lastExtraData() {
-        return lastExtraData;
     }
 
     @SuppressWarnings("unchecked")

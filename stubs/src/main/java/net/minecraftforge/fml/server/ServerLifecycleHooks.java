@@ -6,8 +6,6 @@ import net.minecraft.server.MinecraftServer;
 public class ServerLifecycleHooks {
     private static volatile MinecraftServer currentServer;
 
-    public static MinecraftServer getCurrentServer() { return currentServer; }
-
     /** Set by the loader when it has created the server. */
     public static void setCurrentServer(MinecraftServer server) { currentServer = server; }
 }

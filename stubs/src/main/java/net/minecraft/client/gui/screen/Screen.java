@@ -2,7 +2,6 @@
 package net.minecraft.client.gui.screen;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -41,10 +40,6 @@ public abstract class Screen extends AbstractGui {
         this.title = titleIn;
     }
 
-    public ITextComponent getTitle() {
-        return this.title;
-    }
-
     /** Lays the screen out for the window (then init). */
     public void init(Minecraft minecraft, int width, int height) {
         this.field_230706_i_ = minecraft;
@@ -72,10 +67,6 @@ public abstract class Screen extends AbstractGui {
     }
 
     public boolean shouldCloseOnEsc() {
-        return true;
-    }
-
-    public boolean isPauseScreen() {
         return true;
     }
 
@@ -126,10 +117,6 @@ public abstract class Screen extends AbstractGui {
 
     // ---- input as the launcher and the tests give it ----
 
-    public List<Widget> getButtons() {
-        return Collections.unmodifiableList(this.field_230710_m_);
-    }
-
     /** The visible widget whose message reads text (case ignored), or null. */
     public Widget findButton(String text) {
         for (Widget widget : this.field_230710_m_) {
@@ -147,11 +134,6 @@ public abstract class Screen extends AbstractGui {
             return false;
         }
         return this.mouseClicked(widget.field_230690_l_ + widget.field_230688_j_ / 2.0D, widget.field_230691_m_ + widget.field_230689_k_ / 2.0D, 0);
-    }
-
-    /** A key press followed by nothing else (Enter 257, Backspace 259, Escape 256). */
-    public boolean pressKey(int keyCode) {
-        return this.func_231046_a_(keyCode, 0, 0);
     }
 
     /**

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.entity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
 /** Holds the renderer made for each entity type (RenderingRegistry fills it). */
@@ -17,10 +16,5 @@ public class EntityRendererManager {
 
     public synchronized EntityRenderer<?> getRenderer(EntityType<?> type) {
         return renderers.get(type);
-    }
-
-    @SuppressWarnings("unchecked")
-    public synchronized <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
-        return (EntityRenderer<? super T>) renderers.get(entity.func_200600_R());
     }
 }

@@ -12,8 +12,4 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
         this.entityModel = entityModelIn;
         this.shadowSize = shadowSizeIn;
     }
-
-    public M getEntityModel() {
-        return this.entityModel;
-    }
 }

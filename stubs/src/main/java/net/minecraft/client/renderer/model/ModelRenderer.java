@@ -55,16 +55,4 @@ public class ModelRenderer {
     public void func_228307_a_(MatrixStack matrixStackIn) {
         matrixStackIn.func_227861_a_(this.rotationPointX / 16.0F, this.rotationPointY / 16.0F, this.rotationPointZ / 16.0F);
     }
-
-    public List<float[]> getBoxes() {
-        return boxes;
-    }
-
-    public int getTextureOffsetX() {
-        return textureOffsetX;
-    }
-
-    public int getTextureOffsetY() {
-        return textureOffsetY;
-    }
 }

@@ -11,10 +11,6 @@ public class TextureAtlasSprite {
         this.name = name;
     }
 
-    public ResourceLocation getName() {
-        return name;
-    }
-
     // getInterpolatedU (u in 0..16)
     public float func_94214_a(double u) {
         return (float) (u / 16.0D);

@@ -6,7 +6,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Attribute extends ForgeRegistryEntry<Attribute> {
     private final double defaultValue;
     private final String attributeName;
-    private boolean shouldWatch;
 
     protected Attribute(String attributeName, double defaultValue) {
         this.defaultValue = defaultValue;
@@ -15,16 +14,7 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 
     public double getDefaultValue() { return defaultValue; }
 
-    public String getAttributeName() { return attributeName; }
-
     public double clampValue(double value) { return value; }
-
-    public Attribute setShouldWatch(boolean watch) {
-        this.shouldWatch = watch;
-        return this;
-    }
-
-    public boolean getShouldWatch() { return shouldWatch; }
 
     @Override
     public String toString() { return attributeName; }

@@ -22,8 +22,6 @@ public class AttributeModifier {
 
     public UUID getID() { return id; }
 
-    public String getName() { return name; }
-
     public Operation getOperation() { return operation; }
 
     public double getAmount() { return amount; }

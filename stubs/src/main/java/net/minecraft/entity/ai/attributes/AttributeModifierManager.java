@@ -24,10 +24,6 @@ public class AttributeModifierManager {
         return i;
     }
 
-    public boolean hasAttributeInstance(Attribute attribute) {
-        return instanceMap.get(attribute) != null || templates.hasAttribute(attribute);
-    }
-
     public double getAttributeValue(Attribute attribute) {
         ModifiableAttributeInstance i = instanceMap.get(attribute);
         return i != null ? i.func_111126_e() : templates.getAttributeValue(attribute);

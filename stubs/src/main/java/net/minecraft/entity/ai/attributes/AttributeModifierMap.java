@@ -13,8 +13,6 @@ public class AttributeModifierMap {
         this.attributeMap = new LinkedHashMap<Attribute, ModifiableAttributeInstance>(map);
     }
 
-    public boolean hasAttribute(Attribute attribute) { return attributeMap.containsKey(attribute); }
-
     public double getAttributeValue(Attribute attribute) {
         ModifiableAttributeInstance i = attributeMap.get(attribute);
         if (i == null) throw new IllegalArgumentException("Can't find attribute " + attribute);

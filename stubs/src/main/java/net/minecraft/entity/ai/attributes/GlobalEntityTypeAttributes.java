@@ -8,7 +8,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.monster.MonsterEntity;
-import net.minecraft.entity.monster.PhantomEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
@@ -37,9 +36,5 @@ public class GlobalEntityTypeAttributes {
         if (ATTRIBUTES.put(type, map) != null) {
             // vanilla logs a warning on overriding; the last one wins
         }
-    }
-
-    public static boolean doesEntityHaveAttributes(EntityType<?> type) {
-        return ATTRIBUTES.containsKey(type);
     }
 }

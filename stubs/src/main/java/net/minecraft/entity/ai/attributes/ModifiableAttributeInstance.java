@@ -1,7 +1,6 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -16,15 +15,8 @@ public class ModifiableAttributeInstance {
         this.baseValue = attribute.getDefaultValue();
     }
 
-    public Attribute getAttribute() { return genericAttribute; }
-
-    // getBaseValue
-    public double getBaseValue() { return baseValue; }
-
     // setBaseValue
     public void setBaseValue(double value) { this.baseValue = value; }
-
-    public Collection<AttributeModifier> getModifierListCopy() { return new java.util.ArrayList<AttributeModifier>(modifiers.values()); }
 
     public void applyNonPersistentModifier(AttributeModifier modifier) {
         if (modifiers.containsKey(modifier.getID())) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
@@ -32,10 +24,6 @@ public class ModifiableAttributeInstance {
     }
 
     public void applyPersistentModifier(AttributeModifier modifier) { applyNonPersistentModifier(modifier); }
-
-    public void removeModifier(UUID id) { modifiers.remove(id); }
-
-    public boolean hasModifier(AttributeModifier modifier) { return modifiers.containsKey(modifier.getID()); }
 
     // getValue: base, plus additions, times (1 + sum of base multipliers), times each total multiplier; clamped
     public double func_111126_e() {

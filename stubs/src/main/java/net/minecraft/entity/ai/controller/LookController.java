@@ -32,6 +32,4 @@ public class LookController {
         double dz = this.posZ - this.mob.func_226281_cx_();
         if (dx * dx + dz * dz > 1.0E-6D) this.mob.func_70034_d((float) (Math.atan2(dz, dx) * (180.0D / Math.PI)) - 90.0F);
     }
-
-    public boolean getIsLooking() { return isLooking; }
 }

@@ -20,10 +20,6 @@ public class MovementController {
         this.mob = mob;
     }
 
-    public boolean isUpdating() { return this.field_188491_h == MovementController.Action.MOVE_TO; }
-
-    public double getSpeed() { return this.field_75645_e; }
-
     public void setMoveTo(double x, double y, double z, double speedIn) {
         this.field_75646_b = x;
         this.field_75647_c = y;
@@ -95,12 +91,6 @@ public class MovementController {
         if (f < -180.0F) f += 360.0F;
         return f;
     }
-
-    public double getX() { return this.field_75646_b; }
-
-    public double getY() { return this.field_75647_c; }
-
-    public double getZ() { return this.field_75644_d; }
 
     public enum Action {
         WAIT, MOVE_TO, STRAFE, JUMPING

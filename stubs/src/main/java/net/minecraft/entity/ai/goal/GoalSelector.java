@@ -8,7 +8,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Stream;
 
 public class GoalSelector {
     private final Map<Goal.Flag, PrioritizedGoal> flagGoals = new EnumMap<Goal.Flag, PrioritizedGoal>(Goal.Flag.class);
@@ -69,21 +68,7 @@ public class GoalSelector {
         return false;
     }
 
-    public Stream<PrioritizedGoal> getRunningGoals() {
-        List<PrioritizedGoal> running = new ArrayList<PrioritizedGoal>();
-        for (PrioritizedGoal g : this.goals) if (g.isRunning()) running.add(g);
-        return running.stream();
-    }
-
     // all held goals, in insertion order (for the launcher and tests)
     public List<PrioritizedGoal> getGoals() { return new ArrayList<PrioritizedGoal>(this.goals); }
 
-    public void disableFlag(Goal.Flag flag) { this.disabledFlags.add(flag); }
-
-    public void enableFlag(Goal.Flag flag) { this.disabledFlags.remove(flag); }
-
-    public void setFlag(Goal.Flag flag, boolean enabled) {
-        if (enabled) enableFlag(flag);
-        else disableFlag(flag);
-    }
 }

@@ -17,10 +17,6 @@ public abstract class MoveToBlockGoal extends Goal {
     private final int searchLength;
     private final int verticalSearchRange;
 
-    public MoveToBlockGoal(CreatureEntity creature, double speedIn, int length) {
-        this(creature, speedIn, length, 1);
-    }
-
     public MoveToBlockGoal(CreatureEntity creatureIn, double speed, int length, int yMax) {
         this.creature = creatureIn;
         this.movementSpeed = speed;
@@ -72,8 +68,6 @@ public abstract class MoveToBlockGoal extends Goal {
             --this.timeoutCounter;
         }
     }
-
-    protected boolean getIsAboveDestination() { return this.isAboveDestination; }
 
     protected boolean searchForDestination() {
         BlockPos base = this.creature.func_233580_cy_();

@@ -67,8 +67,4 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         this.field_75299_d.func_70624_b(this.nearestTarget);
         super.func_75249_e();
     }
-
-    public void setNearestTarget(@Nullable LivingEntity target) {
-        this.nearestTarget = target;
-    }
 }

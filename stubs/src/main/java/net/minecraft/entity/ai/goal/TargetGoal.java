@@ -72,9 +72,4 @@ public abstract class TargetGoal extends Goal {
         if (!this.field_75299_d.isWithinHomeDistanceFromPosition(potentialTarget.func_233580_cy_())) return false;
         return true;
     }
-
-    public TargetGoal setUnseenMemoryTicks(int ticks) {
-        this.unseenMemoryTicks = ticks;
-        return this;
-    }
 }

@@ -16,14 +16,6 @@ public class SUpdateTileEntityPacket {
         this.nbt = nbt;
     }
 
-    public BlockPos getPos() {
-        return blockPos;
-    }
-
-    public int getTileEntityType() {
-        return tileEntityType;
-    }
-
     // getNbtCompound
     public CompoundNBT func_148857_g() {
         return nbt;

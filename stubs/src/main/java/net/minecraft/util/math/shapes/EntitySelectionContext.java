@@ -9,5 +9,4 @@ public class EntitySelectionContext implements ISelectionContext {
 
     protected EntitySelectionContext(Entity entity) { this.entity = entity; }
 
-    public Entity getEntity() { return entity; }
 }

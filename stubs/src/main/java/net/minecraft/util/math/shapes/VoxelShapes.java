@@ -34,11 +34,4 @@ public final class VoxelShapes {
         l.addAll(b.func_197756_d());
         return new VoxelShape(l);
     }
-
-    // or(a, b...)
-    public static VoxelShape func_216384_a(VoxelShape a, VoxelShape... others) {
-        VoxelShape r = a;
-        for (VoxelShape s : others) r = func_197872_a(r, s);
-        return r;
-    }
 }

@@ -8,6 +8,4 @@ public final class Matrix4f {
     public Matrix4f() {
         m[0] = m[5] = m[10] = m[15] = 1.0F;
     }
-
-    public float get(int row, int col) { return m[row * 4 + col]; }
 }

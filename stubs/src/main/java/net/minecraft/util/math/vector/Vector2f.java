@@ -2,7 +2,6 @@
 package net.minecraft.util.math.vector;
 
 public class Vector2f {
-    public static final Vector2f field_189974_a = new Vector2f(0.0F, 0.0F); // ZERO
     public final float field_189982_i; // x (pitch in rotations)
     public final float field_189983_j; // y (yaw in rotations)
 

@@ -2,25 +2,16 @@
 package net.minecraft.util.math.vector;
 
 public final class Vector3f {
-    public static final Vector3f field_229178_a_ = new Vector3f(-1.0F, 0.0F, 0.0F); // XN
-    public static final Vector3f field_229179_b_ = new Vector3f(1.0F, 0.0F, 0.0F); // XP
-    public static final Vector3f field_229180_c_ = new Vector3f(0.0F, -1.0F, 0.0F); // YN
     public static final Vector3f field_229181_d_ = new Vector3f(0.0F, 1.0F, 0.0F); // YP
-    public static final Vector3f field_229182_e_ = new Vector3f(0.0F, 0.0F, -1.0F); // ZN
-    public static final Vector3f field_229183_f_ = new Vector3f(0.0F, 0.0F, 1.0F); // ZP
     private float x;
     private float y;
     private float z;
-
-    public Vector3f() {}
 
     public Vector3f(float x, float y, float z) {
         this.x = x;
         this.y = y;
         this.z = z;
     }
-
-    public Vector3f(Vector3d v) { this((float) v.field_72450_a, (float) v.field_72448_b, (float) v.field_72449_c); }
 
     // getX / getY / getZ
     public float func_195899_a() { return x; }

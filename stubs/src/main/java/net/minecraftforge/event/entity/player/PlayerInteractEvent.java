@@ -3,15 +3,12 @@ package net.minecraftforge.event.entity.player;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 public class PlayerInteractEvent extends PlayerEvent {
@@ -32,13 +29,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 
     public ItemStack getItemStack() { return getPlayer().func_184586_b(hand); }
 
-    public BlockPos getPos() { return pos; }
-
-    @Nullable
-    public Direction getFace() { return face; }
-
-    public World getWorld() { return getPlayer().field_70170_p; }
-
     public ActionResultType getCancellationResult() { return cancellationResult; }
 
     public void setCancellationResult(ActionResultType result) { this.cancellationResult = result; }
@@ -49,31 +39,5 @@ public class PlayerInteractEvent extends PlayerEvent {
         public RightClickItem(PlayerEntity player, Hand hand) {
             super(player, hand, player.func_233580_cy_(), null);
         }
-    }
-
-    // right-click on a block
-    @Cancelable
-    public static class RightClickBlock extends PlayerInteractEvent {
-        private final BlockRayTraceResult hitVec;
-
-        public RightClickBlock(PlayerEntity player, Hand hand, BlockPos pos, BlockRayTraceResult hitVec) {
-            super(player, hand, pos, hitVec.func_216354_b());
-            this.hitVec = hitVec;
-        }
-
-        public BlockRayTraceResult getHitVec() { return hitVec; }
-    }
-
-    // right-click on an entity
-    @Cancelable
-    public static class EntityInteract extends PlayerInteractEvent {
-        private final Entity target;
-
-        public EntityInteract(PlayerEntity player, Hand hand, Entity target) {
-            super(player, hand, target.func_233580_cy_(), null);
-            this.target = target;
-        }
-
-        public Entity getTarget() { return target; }
     }
 }

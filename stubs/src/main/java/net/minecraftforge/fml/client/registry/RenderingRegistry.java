@@ -20,8 +20,4 @@ public class RenderingRegistry {
         EntityRenderer<?> renderer = renderFactory.createRenderFor(manager);
         manager.register(entityClass, renderer);
     }
-
-    public static synchronized IRenderFactory<?> getFactory(EntityType<?> type) {
-        return FACTORIES.get(type);
-    }
 }

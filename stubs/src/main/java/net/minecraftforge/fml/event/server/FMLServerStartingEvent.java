@@ -10,5 +10,4 @@ public class FMLServerStartingEvent extends Event {
 
     public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
 
-    public MinecraftServer getServer() { return server; }
 }

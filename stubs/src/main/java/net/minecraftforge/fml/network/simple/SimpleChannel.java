@@ -65,8 +65,4 @@ public class SimpleChannel {
             public NetworkEvent.Context get() { return ctx; }
         });
     }
-
-    public ResourceLocation getName() { return name; }
-
-    public String getVersion() { return version; }
 }

@@ -57,14 +57,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     protected void func_230459_a_(MatrixStack matrixStack, int x, int y) {
     }
 
-    public T getContainer() {
-        return this.container;
-    }
-
-    public boolean isPauseScreen() {
-        return false;
-    }
-
     // onClose: the container closes for the player, once: only while it is still the player's open container (one
     // process plays both sides, so the server side's close is this close)
     public void func_231164_f_() {

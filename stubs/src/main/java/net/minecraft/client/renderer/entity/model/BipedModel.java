@@ -22,10 +22,6 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> implement
     public BipedModel.ArmPose field_187075_l = BipedModel.ArmPose.EMPTY;
     public BipedModel.ArmPose field_187076_m = BipedModel.ArmPose.EMPTY;
 
-    public BipedModel(float modelSize) {
-        this(modelSize, 0.0F, 64, 32);
-    }
-
     public BipedModel(float modelSize, float yOffsetIn, int textureWidthIn, int textureHeightIn) {
         this.bipedHead = new ModelRenderer(this, 0, 0);
         this.bipedHead.func_228301_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, modelSize);

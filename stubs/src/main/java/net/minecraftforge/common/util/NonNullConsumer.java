@@ -1,7 +1,0 @@
-// Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
-package net.minecraftforge.common.util;
-
-@FunctionalInterface
-public interface NonNullConsumer<T> {
-    void accept(T t);
-}

@@ -118,7 +118,7 @@ public class CommandsTest extends ModTestBase {
 		// a target box that is not empty: nothing moves
 		put(w, 1201, 12, 10, "minecraft:stone");
 		command("/MoveShip 1200 10 5 1202 12 7 0 0 5");
-		assertEquals("The target area is not empty", said());
+		assertEquals("commands.MoveShip.failed_area_not_empty", said());
 		assertEquals("stm:duranium_block", block(w, 1202, 10, 7));
 		// into another world, the crew with it
 		command("/MoveShip 1200 10 5 1202 12 7 0 0 0 todim stm:space");

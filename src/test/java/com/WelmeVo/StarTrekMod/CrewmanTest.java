@@ -153,13 +153,16 @@ public class CrewmanTest extends ModTestBase {
 	/** Arms the crewman, ticks till a standing zombie 12 blocks away is hurt by it; the kinds of projectile it shot. */
 	private static Set<String> fight(CrewmanEntity c, String weapon) {
 		c.func_184611_a(Hand.MAIN_HAND, new ItemStack(item("minecraft:" + weapon)));
-		c.func_70606_j(20F);
-		c.func_70012_b(7050.5D, 64D, 50.5D, 0F, 0F);
 		ZombieEntity z = zombie(7062.5D, 50.5D);
 		Set<String> shot = new HashSet<String>();
 		for (Entity e : overworld().getEntities())
 			if (e instanceof ProjectileEntity && ((ProjectileEntity) e).getShooter() == c) e.func_70106_y();
-		for (int t = 0; t < 600 && z.func_110143_aJ() == z.func_110138_aP(); t++) {
+		// the crewman's goals are random: a fight that strays gets up to three starts from its spot
+		for (int t = 0; t < 1500 && z.func_110143_aJ() == z.func_110138_aP(); t++) {
+			if (t % 500 == 0) {
+				c.func_70606_j(20F);
+				c.func_70012_b(7050.5D, 64D, 50.5D, 0F, 0F);
+			}
 			tick(1);
 			for (Entity e : overworld().getEntities())
 				if (e instanceof ProjectileEntity && ((ProjectileEntity) e).getShooter() == c) shot.add(e.getClass().getSimpleName());

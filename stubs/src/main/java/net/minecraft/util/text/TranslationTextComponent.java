@@ -20,9 +20,6 @@ public class TranslationTextComponent extends TextComponent {
         ENGLISH.put("commands.teleport.success.entity.multiple", "Teleported %s entities to %s");
         ENGLISH.put("commands.teleport.success.location.single", "Teleported %s to %s, %s, %s");
         ENGLISH.put("commands.teleport.success.location.multiple", "Teleported %s entities to %s, %s, %s");
-        ENGLISH.put("commands.MoveShip.success", "Ship moved");
-        ENGLISH.put("commands.MoveShip.failed_area_not_empty", "The target area is not empty");
-        ENGLISH.put("container.padd_storage", "PADD Storage");
     }
 
     private final String key;

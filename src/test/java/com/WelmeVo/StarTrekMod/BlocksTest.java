@@ -15,9 +15,11 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.PressurePlateBlock;
+import net.minecraft.block.SlabBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -274,6 +276,21 @@ public class BlocksTest extends ModTestBase {
 		use(w2, Direction.SOUTH);
 		assertEquals(STMBlocks.duranium_fixed_ladder_rungs, state(w2.func_177968_d()).func_177230_c());
 		assertEquals(ActionResultType.FAIL, use(w2.func_177968_d(), Direction.DOWN));
+	}
+
+	@Test
+	public void transparentSlabsHideOnlyFacesTheyCoverWhole() {
+		Block slab = STMBlocks.transparent_aluminum_slab;
+		BlockState bottom = slab.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.BOTTOM);
+		BlockState top = bottom.func_206870_a(SlabBlock.field_196505_a, SlabType.TOP), full = bottom.func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE);
+		assertTrue(slab.func_200122_a(bottom, bottom, Direction.EAST));
+		assertTrue(slab.func_200122_a(bottom, full, Direction.EAST));
+		assertFalse(slab.func_200122_a(bottom, top, Direction.EAST));
+		// two bottom slabs stacked: the gap between them shows
+		assertFalse(slab.func_200122_a(bottom, bottom, Direction.UP));
+		assertTrue(slab.func_200122_a(top, bottom, Direction.UP));
+		assertTrue(slab.func_200122_a(full, full, Direction.DOWN));
+		assertFalse(slab.func_200122_a(full, bottom, Direction.DOWN));
 	}
 
 	@Test

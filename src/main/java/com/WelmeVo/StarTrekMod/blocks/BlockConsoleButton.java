@@ -18,7 +18,7 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 
-// A console panel button: FACE and HORIZONTAL_FACING take the old 6-way FACING and ROTATION, POWERED is the button's
+// A console panel button with the console beep, mounted on any face (FACE, and HORIZONTAL_FACING for its rotation)
 public class BlockConsoleButton extends StoneButtonBlock {
     protected static final VoxelShape AABB_DOWN_OFF = VoxelShapes.func_197881_a(new AxisAlignedBB(0.0625, 0.9374, 0.0625, 0.9374, 1.0, 0.9374));
     protected static final VoxelShape AABB_UP_OFF = VoxelShapes.func_197881_a(new AxisAlignedBB(0.0625, 0.0, 0.0625, 0.9374, 0.0625, 0.9374));

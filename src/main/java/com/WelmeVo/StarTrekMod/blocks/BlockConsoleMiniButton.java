@@ -11,7 +11,7 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 
-// The smaller console panel button: BlockConsoleButton with the old mini panel shapes
+// The smaller console panel button: BlockConsoleButton with smaller panel shapes
 public class BlockConsoleMiniButton extends BlockConsoleButton {
     protected static final VoxelShape AABB_DOWN_OFF = VoxelShapes.func_197881_a(new AxisAlignedBB(0.3125, 0.9375, 0.3125, 0.6875, 1.0, 0.6875));
     protected static final VoxelShape AABB_UP_OFF = VoxelShapes.func_197881_a(new AxisAlignedBB(0.3125, 0.0, 0.3125, 0.6875, 0.0635, 0.6875));

@@ -6,7 +6,7 @@ import net.minecraft.block.SlabBlock;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 
-// A slab that lets light through (the old translucent half and double slabs had light opacity 0)
+// A slab that lets light through
 public class BlockTranslucentSlab extends SlabBlock {
 
 	public BlockTranslucentSlab(AbstractBlock.Properties builder) {

@@ -6,7 +6,7 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.fluid.FlowingFluid;
 
-// The block of a mod fluid: Forge's supplier constructor, since the fluids register after the blocks
+// The block of a mod fluid, which it reads through the supplier
 public class CustomFlowingFluidBlock extends FlowingFluidBlock {
 
 	public CustomFlowingFluidBlock(Supplier<? extends FlowingFluid> supplier, AbstractBlock.Properties builder) {

@@ -7,6 +7,6 @@ import net.minecraft.block.LadderBlock;
 public class FixedLadderRungsBlock extends LadderBlock {
 
     public FixedLadderRungsBlock(AbstractBlock.Properties builder) {
-    	super(builder);
+        super(builder);
     }
 }

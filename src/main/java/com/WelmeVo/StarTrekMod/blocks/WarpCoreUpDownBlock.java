@@ -39,10 +39,10 @@ public class WarpCoreUpDownBlock extends Block {
 
     @Override
     public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
-        return state.func_177229_b(ON)?      15 : 0;
+        return state.func_177229_b(ON)? 15 : 0;
     }
 
-    // Breaking the block while it is on sets off the explosion (the block goes first, as it did when this ran after the break)
+    // Breaking the block while it is on removes it and sets off the explosion
     @Override
     public void func_176208_a(World worldIn, BlockPos pos, BlockState state, PlayerEntity player) {
         if (!worldIn.field_72995_K && state.func_177229_b(ON)) {

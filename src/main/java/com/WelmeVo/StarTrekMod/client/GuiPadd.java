@@ -6,10 +6,6 @@ import com.WelmeVo.StarTrekMod.network.packets.PaddToServerPKT;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import java.util.List;
-
-import com.google.common.collect.Lists;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.button.Button;
@@ -116,40 +112,6 @@ public class GuiPadd extends Screen
     public void setPaddIsModified(boolean modified)
     {
         this.paddIsModified = modified;
-    }
-
-    /** Whether the padd is shown read-only (finalized). */
-    public boolean isReadonly()
-    {
-        return this.readonly;
-    }
-
-    /** Whether the title is being typed (signing mode). */
-    public boolean isGettingSigned()
-    {
-        return this.bookGettingSigned;
-    }
-
-    /** The page shown, counted from 0. */
-    public int getCurrentPage()
-    {
-        return this.currPage;
-    }
-
-    public int getTotalPages()
-    {
-        return this.paddTotalPages;
-    }
-
-    /** The text of the page shown. */
-    public String getCurrentPageText()
-    {
-        return this.pageGetCurrent();
-    }
-
-    public String getTitleText()
-    {
-        return this.paddTitle;
     }
 
     /**
@@ -533,7 +495,7 @@ public class GuiPadd extends Screen
             int l = this.field_230712_o_.func_78256_a(s2);
             this.field_230712_o_.func_238421_b_(matrixStack, TextFormatting.AQUA + s2, (float)(i + 36 + (116 - l) / 2), 60.0F, 16751616);
             String s3 = I18n.func_135052_a("padd.finalizeWarning");
-            this.drawSplitString(matrixStack, s3, i + 36, 82, 116, 13460323);
+            this.field_230712_o_.func_238418_a_(new StringTextComponent(s3), i + 36, 82, 116, 13460323);
         }
         else//page mode
         {
@@ -565,46 +527,15 @@ public class GuiPadd extends Screen
 
             if (!this.readonly)
             {
-                this.drawSplitString(matrixStack, s4, i + 36, 30, 116, 3381759);
+                this.field_230712_o_.func_238418_a_(new StringTextComponent(s4), i + 36, 30, 116, 3381759);
             }
             else
             {
-                this.drawSplitString(matrixStack, s4, i + 36, 30, 116, 16751616);
+                this.field_230712_o_.func_238418_a_(new StringTextComponent(s4), i + 36, 30, 116, 16751616);
             }
         }
 
         super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
-    }
-
-    /**
-     * Draws the text wrapped at wrapWidth pixels (at newlines and between words), one font line below the other.
-     */
-    private void drawSplitString(MatrixStack matrixStack, String text, int x, int y, int wrapWidth, int color)
-    {
-        List<String> lines = Lists.newArrayList();
-        for (String paragraph : text.split("\n", -1))
-        {
-            String line = "";
-            for (String word : paragraph.split(" ", -1))
-            {
-                String candidate = line.isEmpty() ? word : line + " " + word;
-                if (!line.isEmpty() && this.field_230712_o_.func_78256_a(candidate) > wrapWidth)
-                {
-                    lines.add(line);
-                    line = word;
-                }
-                else
-                {
-                    line = candidate;
-                }
-            }
-            lines.add(line);
-        }
-        for (String line : lines)
-        {
-            this.field_230712_o_.func_238421_b_(matrixStack, line, (float)x, (float)y, color);
-            y += this.field_230712_o_.field_78288_b;
-        }
     }
 
     @OnlyIn(Dist.CLIENT)

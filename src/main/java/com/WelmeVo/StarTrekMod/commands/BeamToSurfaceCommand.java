@@ -92,6 +92,8 @@ public class BeamToSurfaceCommand
                 double coordY;
                 float coordYaw = entity.field_70177_z;
                 float coordPitch = entity.field_70125_A;
+                // a player turns by a relative rotation ("~") from its own facing: the Y_ROT/X_ROT flags
+                Set<SPlayerPositionLookPacket.Flags> set = EnumSet.of(SPlayerPositionLookPacket.Flags.Y_ROT, SPlayerPositionLookPacket.Flags.X_ROT);
 
                 if (argxz)
                 {
@@ -102,13 +104,15 @@ public class BeamToSurfaceCommand
                 }
                 if (argyawpitch)
                 {
-                    Entity senderEntity = sender.func_197022_f()==null?entity:sender.func_197022_f();
+                    Entity senderEntity = sender.func_197022_f()==null || entity instanceof ServerPlayerEntity?entity:sender.func_197022_f();
                     ILocationArgument rotation = RotationArgument.func_200384_a(context, "rotation");
                     Vector2f given = rotation.func_197282_b(sender);
                     Vector2f base = sender.func_201004_i();
                     // "~" is relative to the sender entity's rotation (the target's when the sender is no entity)
                     coordYaw = rotation.func_200381_b() ? senderEntity.field_70177_z + (given.field_189983_j - base.field_189983_j) : given.field_189983_j;
                     coordPitch = rotation.func_200380_a() ? senderEntity.field_70125_A + (given.field_189982_i - base.field_189982_i) : given.field_189982_i;
+                    if (!rotation.func_200381_b()) set.remove(SPlayerPositionLookPacket.Flags.Y_ROT);
+                    if (!rotation.func_200380_a()) set.remove(SPlayerPositionLookPacket.Flags.X_ROT);
                     LOGGER.info("Processed yaw pitch");
                 }
                 if (argmaxy)
@@ -133,7 +137,7 @@ public class BeamToSurfaceCommand
                     {
                         LOGGER.info("Found valid Beam Location at "+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p());
                         coordY = pos.func_177956_o();
-                        doTeleport(entity, coordX, coordY, coordZ, coordYaw, coordPitch, (ServerWorld)world);
+                        doTeleport(entity, coordX, coordY, coordZ, coordYaw, coordPitch, set, (ServerWorld)world);
                         sender.func_197030_a(new TranslationTextComponent("commands.beamtosurface.success.coordinates", entity.func_145748_c_(), coordX, coordY, coordZ), true);
                         success = true;
                         ++beamed;
@@ -151,11 +155,10 @@ public class BeamToSurfaceCommand
     }
 
 
-    private static void doTeleport(Entity teleportingEntity, double argX, double argY, double argZ, float argYaw, float argPitch, ServerWorld destWorld)
+    private static void doTeleport(Entity teleportingEntity, double argX, double argY, double argZ, float argYaw, float argPitch, Set<SPlayerPositionLookPacket.Flags> set, ServerWorld destWorld)
     {
         if (teleportingEntity instanceof ServerPlayerEntity)
         {
-            Set<SPlayerPositionLookPacket.Flags> set = EnumSet.<SPlayerPositionLookPacket.Flags>noneOf(SPlayerPositionLookPacket.Flags.class);
             float yaw = MathHelper.func_76142_g(argYaw);
             float pitch = MathHelper.func_76142_g(argPitch);
 

@@ -5,8 +5,6 @@ import com.WelmeVo.StarTrekMod.lists.STMFluids;
 import com.WelmeVo.StarTrekMod.lists.STMItems;
 import com.WelmeVo.StarTrekMod.lists.STMParticleTypes;
 
-import java.util.Random;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
@@ -23,7 +21,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fluids.FluidAttributes;
@@ -46,18 +43,6 @@ public abstract class MoltenGoldFluid extends FlowingFluid {
 	protected FluidAttributes createAttributes() {
 		return FluidAttributes.builder(new ResourceLocation("stm", "block/molten_gold_still"), new ResourceLocation("stm", "block/molten_gold_flow"))
 				.luminosity(15).density(3000).viscosity(6000).temperature(1300).build(this);
-	}
-
-	// a drop of molten gold now and then below a molten gold block over air
-	@OnlyIn(Dist.CLIENT)
-	public void func_204522_a(World worldIn, BlockPos pos, FluidState state, Random random) {
-		BlockPos below = pos.func_177977_b();
-		if (random.nextInt(10) == 0 && worldIn.func_175623_d(below)) {
-			double x = (double)pos.func_177958_n() + random.nextDouble();
-			double y = (double)pos.func_177956_o() - 0.05D;
-			double z = (double)pos.func_177952_p() + random.nextDouble();
-			worldIn.func_195594_a(this.func_204521_c(), x, y, z, 0.0D, 0.0D, 0.0D);
-		}
 	}
 
 	@Nullable

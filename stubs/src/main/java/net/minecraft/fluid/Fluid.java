@@ -61,10 +61,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     // isEquivalentTo
     public boolean func_207187_a(Fluid fluidIn) { return fluidIn == this; }
 
-    // animateTick (client)
-    public void func_204522_a(World worldIn, BlockPos pos, FluidState state, Random random) {
-    }
-
     // getDripParticleData (client)
     @Nullable
     public IParticleData func_204521_c() { return null; }

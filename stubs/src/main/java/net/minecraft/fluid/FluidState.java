@@ -33,7 +33,5 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
     // getBlockState: the block that holds this fluid
     public BlockState func_206883_i() { return owner.func_204527_a(this); }
 
-    public void animateTick(World world, BlockPos pos, Random random) { owner.func_204522_a(world, pos, this, random); }
-
     public void randomTick(World world, BlockPos pos, Random random) { owner.randomTick(world, pos, this, random); }
 }

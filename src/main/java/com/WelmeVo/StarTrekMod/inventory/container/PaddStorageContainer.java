@@ -2,7 +2,6 @@ package com.WelmeVo.StarTrekMod.inventory.container;
 
 import javax.annotation.Nullable;
 
-import com.WelmeVo.StarTrekMod.items.ItemPadd;
 import com.WelmeVo.StarTrekMod.lists.STMContainerTypes;
 import com.WelmeVo.StarTrekMod.tileentity.PaddStorageTileEntity;
 
@@ -35,37 +34,25 @@ public class PaddStorageContainer extends Container {
 	public static final int HOTBAR_Y = 142;
 
 	private final IInventory storage;
-	@Nullable
-	private final PaddStorageTileEntity tileEntity;
-	/** Whether this menu told the storage that the player opened it (and has not yet told it the player closed it). */
-	private boolean countsPlayer;
 
 	/** The server's menu for a padd storage tile entity. */
 	public PaddStorageContainer(int windowId, PlayerInventory playerInventory, PaddStorageTileEntity tileEntity) {
-		this(windowId, playerInventory, tileEntity, tileEntity, true);
+		this(windowId, playerInventory, (IInventory) tileEntity);
 	}
 
 	/** The client's menu: the storage at the block position the server wrote, or 18 empty slots. */
 	public PaddStorageContainer(int windowId, PlayerInventory playerInventory, @Nullable PacketBuffer data) {
-		this(windowId, playerInventory, findStorage(playerInventory, data), false);
+		this(windowId, playerInventory, findStorage(playerInventory, data));
 	}
 
-	private PaddStorageContainer(int windowId, PlayerInventory playerInventory, @Nullable PaddStorageTileEntity tileEntity, boolean countsPlayer) {
-		this(windowId, playerInventory, tileEntity != null ? tileEntity : new Inventory(STORAGE_SLOTS), tileEntity, countsPlayer);
-	}
-
-	private PaddStorageContainer(int windowId, PlayerInventory playerInventory, IInventory storage, @Nullable PaddStorageTileEntity tileEntity, boolean countsPlayer) {
+	private PaddStorageContainer(int windowId, PlayerInventory playerInventory, @Nullable IInventory storage) {
 		super(STMContainerTypes.PADD_STORAGE.get(), windowId);
-		this.storage = storage;
-		this.tileEntity = tileEntity;
-		this.countsPlayer = countsPlayer;
-		if (countsPlayer) {
-			storage.func_174889_b(playerInventory.field_70458_d);
-		}
+		this.storage = storage != null ? storage : new Inventory(STORAGE_SLOTS);
+		this.storage.func_174889_b(playerInventory.field_70458_d);
 
 		for (int row = 0; row < STORAGE_ROWS; ++row) {
 			for (int column = 0; column < STORAGE_COLUMNS; ++column) {
-				this.func_75146_a(new PaddSlot(storage, column + row * STORAGE_COLUMNS, STORAGE_X + column * 18, STORAGE_Y + row * 18));
+				this.func_75146_a(new Slot(this.storage, column + row * STORAGE_COLUMNS, STORAGE_X + column * 18, STORAGE_Y + row * 18));
 			}
 		}
 		for (int row = 0; row < 3; ++row) {
@@ -86,16 +73,6 @@ public class PaddStorageContainer extends Container {
 		BlockPos pos = data.func_179259_c();
 		TileEntity tileentity = playerInventory.field_70458_d.field_70170_p.func_175625_s(pos);
 		return tileentity instanceof PaddStorageTileEntity ? (PaddStorageTileEntity) tileentity : null;
-	}
-
-	/** The storage's slots (the tile entity, or the stand-in inventory when none was found). */
-	public IInventory getStorage() {
-		return this.storage;
-	}
-
-	@Nullable
-	public PaddStorageTileEntity getTileEntity() {
-		return this.tileEntity;
 	}
 
 	@Override
@@ -134,22 +111,6 @@ public class PaddStorageContainer extends Container {
 	@Override
 	public void func_75134_a(PlayerEntity playerIn) {
 		super.func_75134_a(playerIn);
-		// once only: the screen and the player may both close the one menu object
-		if (this.countsPlayer) {
-			this.countsPlayer = false;
-			this.storage.func_174886_c(playerIn);
-		}
-	}
-
-	/** A storage slot: it takes padds only. */
-	public static class PaddSlot extends Slot {
-		public PaddSlot(IInventory inventoryIn, int index, int xPosition, int yPosition) {
-			super(inventoryIn, index, xPosition, yPosition);
-		}
-
-		@Override
-		public boolean func_75214_a(ItemStack stack) {
-			return stack.func_77973_b() instanceof ItemPadd;
-		}
+		this.storage.func_174886_c(playerIn);
 	}
 }

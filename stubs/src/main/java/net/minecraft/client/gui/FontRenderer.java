@@ -3,6 +3,8 @@ package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import net.minecraft.util.text.ITextComponent;
+
 
 /**
  * Plain font: every character is 6 pixels wide (formatting codes take none), a line is 9 high. Drawing draws nothing
@@ -62,6 +64,10 @@ public class FontRenderer {
     // drawString
     public int func_238421_b_(MatrixStack matrixStack, String text, float x, float y, int color) {
         return (int) x + func_78256_a(text);
+    }
+
+    // drawSplit: the text wrapped at wrapWidth (draws nothing)
+    public void func_238418_a_(ITextComponent text, int x, int y, int wrapWidth, int color) {
     }
 
 }

@@ -70,13 +70,13 @@ public class ClientWorld implements IBlockReader {
         this.animateTick(pos, this.rand);
     }
 
-    /** The client's display tick of one block: the block's and the fluid's animateTick. */
+    /** The client's display tick of one block: the block's animateTick, and now and then a drip of its fluid below it into air. */
     public void animateTick(BlockPos pos, Random rand) {
         BlockState state = world.func_180495_p(pos);
         state.func_177230_c().func_180655_c(state, world, pos, rand);
-        FluidState fluidState = world.func_204610_c(pos);
-        if (!fluidState.func_206888_e()) {
-            fluidState.animateTick(world, pos, rand);
+        IParticleData drip = world.func_204610_c(pos).func_206886_c().func_204521_c();
+        if (drip != null && rand.nextInt(10) == 0 && world.func_175623_d(pos.func_177977_b())) {
+            this.func_195594_a(drip, pos.func_177958_n() + rand.nextDouble(), pos.func_177956_o() - 0.05D, pos.func_177952_p() + rand.nextDouble(), 0.0D, 0.0D, 0.0D);
         }
     }
 }

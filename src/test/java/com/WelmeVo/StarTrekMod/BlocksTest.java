@@ -31,6 +31,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import java.util.Random;
+
 /** Issue 4: the mod's blocks placed, used, broken, ticked and blown up. Explosions happen in stm:hidden. */
 public class BlocksTest extends ModTestBase {
 	private static final BlockState STONE = Blocks.STONE.func_176223_P();
@@ -215,14 +217,10 @@ public class BlocksTest extends ModTestBase {
 		assertEquals(19.5F, player.func_110143_aJ(), 0.01F);
 		set(p, Blocks.field_150350_a.func_176223_P());
 		player.func_70606_j(10.0F);
-		set(p.func_177974_f(), STMBlocks.medical_coil_block.func_176223_P().func_206870_a(MedicalCoilBlock.ON, true));
-		int speed = ServerWorld.randomTickSpeed;
-		ServerWorld.randomTickSpeed = 4096;
-		try {
-			tick(1);
-		} finally {
-			ServerWorld.randomTickSpeed = speed;
-		}
+		BlockState coil = STMBlocks.medical_coil_block.func_176223_P().func_206870_a(MedicalCoilBlock.ON, true);
+		set(p.func_177974_f(), coil);
+		coil.func_177230_c().randomTick(coil, overworld(), p.func_177974_f(), new Random());
+		tick(1);
 		assertEquals(18.0F, player.func_110143_aJ(), 0.01F, "instant health II");
 	}
 

@@ -7,11 +7,7 @@ import net.minecraft.item.crafting.Ingredient;
 
 /** The vanilla tool tiers (for the vanilla tools in Items). */
 public enum ItemTier implements IItemTier {
-    WOOD(0, 59, 2.0F, 0.0F, 15, new Supplier<Ingredient>() { public Ingredient get() { return Ingredient.func_199804_a(Items.STICK); } }),
-    STONE(1, 131, 4.0F, 1.0F, 5, new Supplier<Ingredient>() { public Ingredient get() { return Ingredient.func_199804_a(Items.STICK); } }),
-    IRON(2, 250, 6.0F, 2.0F, 14, new Supplier<Ingredient>() { public Ingredient get() { return Ingredient.func_199804_a(Items.IRON_INGOT); } }),
-    DIAMOND(3, 1561, 8.0F, 3.0F, 10, new Supplier<Ingredient>() { public Ingredient get() { return Ingredient.func_199804_a(Items.DIAMOND); } }),
-    GOLD(0, 32, 12.0F, 0.0F, 22, new Supplier<Ingredient>() { public Ingredient get() { return Ingredient.func_199804_a(Items.GOLD_INGOT); } });
+    IRON(2, 250, 6.0F, 2.0F, 14, new Supplier<Ingredient>() { public Ingredient get() { return Ingredient.func_199804_a(Items.IRON_INGOT); } });
 
     private final int harvestLevel;
     private final int maxUses;

@@ -23,31 +23,13 @@ public class Effect extends ForgeRegistryEntry<Effect> {
     // whether performEffect runs this tick
     public boolean isReady(int duration, int amplifier) {
         if (instant) return duration >= 1;
-        if (this == Effects.REGENERATION) {
-            int k = 50 >> amplifier;
-            return k <= 0 || duration % k == 0;
-        }
-        if (this == Effects.POISON) {
-            int k = 25 >> amplifier;
-            return k <= 0 || duration % k == 0;
-        }
-        if (this == Effects.WITHER) {
-            int k = 40 >> amplifier;
-            return k <= 0 || duration % k == 0;
-        }
         return false;
     }
 
     public void performEffect(LivingEntity entity, int amplifier) {
-        if (this == Effects.REGENERATION) {
-            if (entity.func_110143_aJ() < entity.func_110138_aP()) entity.heal(1.0F);
-        } else if (this == Effects.POISON) {
-            if (entity.func_110143_aJ() > 1.0F) entity.func_70097_a(DamageSource.MAGIC, 1.0F);
-        } else if (this == Effects.WITHER) {
-            entity.func_70097_a(DamageSource.WITHER, 1.0F);
-        } else if (this == Effects.field_76432_h && !entity.isEntityUndead() || this == Effects.INSTANT_DAMAGE && entity.isEntityUndead()) {
+        if (this == Effects.field_76432_h && !entity.isEntityUndead()) {
             entity.heal((float) Math.max(4 << amplifier, 0));
-        } else if (this == Effects.INSTANT_DAMAGE && !entity.isEntityUndead() || this == Effects.field_76432_h && entity.isEntityUndead()) {
+        } else if (this == Effects.field_76432_h && entity.isEntityUndead()) {
             entity.func_70097_a(DamageSource.MAGIC, (float) (6 << amplifier));
         }
     }

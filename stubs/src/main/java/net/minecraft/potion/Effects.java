@@ -10,12 +10,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Effects {
     private static final List<Effect> ALL = new ArrayList<Effect>();
 
-    public static final Effect REGENERATION = register("regeneration", new Effect(EffectType.BENEFICIAL, 13458603));
-    public static final Effect POISON = register("poison", new Effect(EffectType.HARMFUL, 5149489));
-    public static final Effect WITHER = register("wither", new Effect(EffectType.HARMFUL, 3484199));
     // INSTANT_HEALTH
     public static final Effect field_76432_h = register("instant_health", new Effect(EffectType.BENEFICIAL, 16262179, true));
-    public static final Effect INSTANT_DAMAGE = register("instant_damage", new Effect(EffectType.HARMFUL, 4393481, true));
     // LUCK
     public static final Effect field_188425_z = register("luck", new Effect(EffectType.BENEFICIAL, 3381504));
 

@@ -42,7 +42,6 @@ public class MinecraftServer {
     private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<RegistryKey<World>, ServerWorld>();
     private final PlayerList playerList;
     private final Commands commandManager;
-    private int tickCounter;
 
     public MinecraftServer() {
         addWorld(new ResourceLocation("minecraft", "overworld"), null);
@@ -101,7 +100,6 @@ public class MinecraftServer {
 
     // one server tick: every world ticks
     public void tick() {
-        tickCounter++;
         for (ServerWorld w : new ArrayList<ServerWorld>(worlds.values())) {
             w.tick();
         }

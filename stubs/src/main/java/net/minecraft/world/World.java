@@ -50,7 +50,7 @@ public abstract class World implements IWorld, AutoCloseable {
     protected final Set<BlockPos> randomTickPositions = new LinkedHashSet<BlockPos>();
     protected final Map<BlockPos, TileEntity> tileEntities = new HashMap<BlockPos, TileEntity>();
     protected final List<Entity> entities = new ArrayList<Entity>();
-    /** Sounds played in this world (newest last), kept for the launcher and the tests. */
+    /** Sounds played in this world, the last 100 (newest last): the sound, then where. */
     public final List<String> playedSounds = new ArrayList<String>();
 
     protected World(MinecraftServer server, RegistryKey<World> dimensionKey, DimensionType dimensionType, boolean isRemote) {

@@ -9,7 +9,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity implements net.minecraft.command.ICommandSource {
-    // what the player's chat shows, in order (the launcher prints it, tests read it)
+    // what the player's chat shows, in order
     public final java.util.List<String> chat = new java.util.ArrayList<String>();
     // connection
     public final ServerPlayNetHandler field_71135_a;

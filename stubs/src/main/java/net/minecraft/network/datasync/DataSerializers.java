@@ -6,14 +6,11 @@ import net.minecraft.nbt.CompoundNBT;
 public class DataSerializers {
     // BOOLEAN
     public static final IDataSerializer<Boolean> field_187198_h = new IDataSerializer<Boolean>() {
-        public Boolean copyValue(Boolean v) { return v; }
     };
     // STRING
     public static final IDataSerializer<String> field_187194_d = new IDataSerializer<String>() {
-        public String copyValue(String v) { return v; }
     };
     // COMPOUND_NBT
     public static final IDataSerializer<CompoundNBT> field_192734_n = new IDataSerializer<CompoundNBT>() {
-        public CompoundNBT copyValue(CompoundNBT v) { return v.func_74737_b(); }
     };
 }

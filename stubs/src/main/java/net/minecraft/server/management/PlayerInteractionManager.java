@@ -21,9 +21,8 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 /** What a player's clicks do: using an item in the air or on a block, and breaking a block. */
 public class PlayerInteractionManager {
     public final ServerPlayerEntity player;
-    /** Experience the last tryHarvestBlock gave (getExpDrop), and the total given so far. */
+    /** Experience the last tryHarvestBlock gave (getExpDrop). */
     public int lastHarvestExperience;
-    public int totalHarvestExperience;
 
     public PlayerInteractionManager(ServerPlayerEntity player) { this.player = player; }
 
@@ -72,7 +71,6 @@ public class PlayerInteractionManager {
         if (removed && !player.func_184812_l_() && !tool.func_190926_b()) tool.onBlockDestroyed(world, state, pos, player);
         if (removed && !player.func_184812_l_() && exp > 0) {
             lastHarvestExperience = exp;
-            totalHarvestExperience += exp;
         }
         return removed;
     }

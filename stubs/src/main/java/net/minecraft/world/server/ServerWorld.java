@@ -23,8 +23,6 @@ import net.minecraft.world.World;
 
 // A server world. tick(): time, scheduled block ticks, random ticks, entities (with their block collisions), tickable tile entities.
 public class ServerWorld extends World implements IServerWorld {
-    /** Random ticks per 16x16x16 section per tick (the game rule randomTickSpeed): each stored block has a 3/4096 chance. */
-    public static int randomTickSpeed = 3;
     private final ServerTickList<Block> pendingBlockTicks;
     private final ServerTickList<Fluid> pendingFluidTicks;
     private final ServerChunkProvider chunkProvider;
@@ -108,9 +106,10 @@ public class ServerWorld extends World implements IServerWorld {
     }
 
     protected void tickRandomBlocks() {
-        if (randomTickSpeed <= 0 || randomTickPositions.isEmpty()) return;
+        if (randomTickPositions.isEmpty()) return;
         for (BlockPos p : new ArrayList<BlockPos>(randomTickPositions)) {
-            if (rand.nextInt(4096) < randomTickSpeed) {
+            // the game rule randomTickSpeed (3 random ticks per 16x16x16 section): each stored block has a 3/4096 chance
+            if (rand.nextInt(4096) < 3) {
                 BlockState state = func_180495_p(p);
                 if (state.ticksRandomly()) {
                     state.func_177230_c().randomTick(state, this, p, rand);

@@ -72,14 +72,10 @@ public final class StandInLoader {
 
     /** What the loading produced. */
     public static final class Loaded {
-        private final List<String> modIds;
-        private final List<Object> modInstances;
         private final MinecraftServer server;
         private final ServerPlayerEntity player;
 
-        Loaded(List<String> modIds, List<Object> modInstances, MinecraftServer server, ServerPlayerEntity player) {
-            this.modIds = Collections.unmodifiableList(modIds);
-            this.modInstances = Collections.unmodifiableList(modInstances);
+        Loaded(MinecraftServer server, ServerPlayerEntity player) {
             this.server = server;
             this.player = player;
         }
@@ -138,12 +134,11 @@ public final class StandInLoader {
         LOGGER.info("Found mod(s) {} at {}", modIds, toml);
 
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        List<Object> instances = new ArrayList<Object>();
         for (Class<?> mc : modClasses) {
             String modId = mc.getAnnotation(Mod.class).value();
             ModLoadingContext.get().setActiveNamespace(modId);
             // construct
-            instances.add(construct(mc));
+            construct(mc);
             // automatic subscribers of this mod
             for (Class<?> s : subscribers) {
                 Mod.EventBusSubscriber a = s.getAnnotation(Mod.EventBusSubscriber.class);
@@ -187,7 +182,7 @@ public final class StandInLoader {
         MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
         ModLoadingContext.get().setActiveNamespace("minecraft");
         LOGGER.info("Mod {} loaded", modIds);
-        return new Loaded(modIds, instances, server, p);
+        return new Loaded(server, p);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -21,9 +21,6 @@ public abstract class Screen extends AbstractGui {
     public static final int KEY_ESCAPE = 256;
     public static final int KEY_ENTER = 257;
     public static final int KEY_BACKSPACE = 259;
-    public static final int KEY_V = 86;
-    /** Whether Control counts as held (no keyboard: set by whoever drives the screen). */
-    public static boolean controlDown;
 
     protected final ITextComponent title;
     // minecraft
@@ -78,7 +75,7 @@ public abstract class Screen extends AbstractGui {
 
     // isPaste
     public static boolean func_231168_h_(int keyCode) {
-        return keyCode == KEY_V && controlDown;
+        return false; // no keyboard: Control is never held
     }
 
     // keyPressed

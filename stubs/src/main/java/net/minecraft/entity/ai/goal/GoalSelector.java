@@ -68,7 +68,7 @@ public class GoalSelector {
         return false;
     }
 
-    // all held goals, in insertion order (for the launcher and tests)
+    // all held goals, in insertion order
     public List<PrioritizedGoal> getGoals() { return new ArrayList<PrioritizedGoal>(this.goals); }
 
 }

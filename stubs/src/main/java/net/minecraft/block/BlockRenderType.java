@@ -3,6 +3,5 @@ package net.minecraft.block;
 
 public enum BlockRenderType {
     INVISIBLE,
-    ENTITYBLOCK_ANIMATED,
     MODEL
 }

@@ -15,11 +15,9 @@ import net.minecraft.world.World;
 public class PressurePlateBlock extends AbstractPressurePlateBlock {
     // POWERED
     public static final BooleanProperty field_176580_a = BlockStateProperties.POWERED;
-    private final PressurePlateBlock.Sensitivity sensitivity;
 
     protected PressurePlateBlock(PressurePlateBlock.Sensitivity sensitivity, AbstractBlock.Properties properties) {
         super(properties);
-        this.sensitivity = sensitivity;
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176580_a, Boolean.FALSE));
     }
 
@@ -42,12 +40,7 @@ public class PressurePlateBlock extends AbstractPressurePlateBlock {
     @Override
     protected int computeRedstoneStrength(World worldIn, BlockPos pos) {
         AxisAlignedBB box = PRESSURE_AABB.func_186670_a(pos);
-        List<? extends Entity> list;
-        if (this.sensitivity == Sensitivity.MOBS) {
-            list = worldIn.func_217357_a(LivingEntity.class, box);
-        } else {
-            list = worldIn.func_217357_a(Entity.class, box);
-        }
+        List<? extends Entity> list = worldIn.func_217357_a(LivingEntity.class, box);
         for (Entity e : list) {
             if (!e.removed) return 15;
         }
@@ -60,7 +53,6 @@ public class PressurePlateBlock extends AbstractPressurePlateBlock {
     }
 
     public static enum Sensitivity {
-        EVERYTHING,
         MOBS;
     }
 }

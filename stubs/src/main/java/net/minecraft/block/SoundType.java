@@ -11,21 +11,7 @@ public class SoundType {
     public static final SoundType field_185853_f = new SoundType(1.0F, 1.0F, null, null, null, null, null); // GLASS
     public static final SoundType field_235594_P_ = new SoundType(1.0F, 1.0F, null, null, null, null, null); // NETHERITE
 
-    public final float volume;
-    public final float pitch;
-    private final SoundEvent breakSound;
-    private final SoundEvent stepSound;
-    private final SoundEvent placeSound;
-    private final SoundEvent hitSound;
-    private final SoundEvent fallSound;
 
     public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
-        this.volume = volume;
-        this.pitch = pitch;
-        this.breakSound = breakSound;
-        this.stepSound = stepSound;
-        this.placeSound = placeSound;
-        this.hitSound = hitSound;
-        this.fallSound = fallSound;
     }
 }

@@ -26,7 +26,6 @@ public class StairsBlock extends Block implements IWaterLoggable {
     public static final EnumProperty<Half> field_176308_b = BlockStateProperties.HALF; // HALF
     public static final EnumProperty<StairsShape> field_176310_M = BlockStateProperties.STAIRS_SHAPE; // SHAPE
     public static final BooleanProperty field_204513_t = BlockStateProperties.field_208198_y; // WATERLOGGED
-    private final Supplier<BlockState> modelState;
 
     protected StairsBlock(final BlockState state, AbstractBlock.Properties properties) {
         this(new Supplier<BlockState>() {
@@ -37,7 +36,6 @@ public class StairsBlock extends Block implements IWaterLoggable {
     // Forge
     public StairsBlock(Supplier<BlockState> state, AbstractBlock.Properties properties) {
         super(properties);
-        this.modelState = state;
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176309_a, Direction.NORTH).func_206870_a(field_176308_b, Half.BOTTOM)
                 .func_206870_a(field_176310_M, StairsShape.STRAIGHT).func_206870_a(field_204513_t, Boolean.FALSE));
     }

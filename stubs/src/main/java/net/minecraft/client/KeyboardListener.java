@@ -3,12 +3,10 @@ package net.minecraft.client;
 
 /** Plain: key repeat is a flag; the clipboard is a string in memory. */
 public class KeyboardListener {
-    private boolean repeatEvents;
     private String clipboard = "";
 
     // enableRepeatEvents
     public void func_197967_a(boolean repeatEvents) {
-        this.repeatEvents = repeatEvents;
     }
 
     // getClipboardString

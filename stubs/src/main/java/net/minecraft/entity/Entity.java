@@ -31,10 +31,8 @@ public abstract class Entity {
     // rotationYaw, rotationPitch
     public float field_70177_z;
     public float field_70125_A;
-    public float rotationYawHead;
     // onGround
     public boolean field_70122_E;
-    public boolean collidedHorizontally;
     public int ticksExisted;
     // removed
     public boolean removed;
@@ -45,13 +43,9 @@ public abstract class Entity {
     private Vector3d motion = new Vector3d(0.0D, 0.0D, 0.0D);
     private AxisAlignedBB boundingBox;
     private EntitySize size;
-    private Pose pose = Pose.STANDING;
-    private boolean swimming;
     private boolean sneaking;
     private int air = 300;
     private ITextComponent customName;
-    @Nullable
-    private Entity ridingEntity;
 
     public Entity(EntityType<?> entityTypeIn, World worldIn) {
         this.type = entityTypeIn;
@@ -142,7 +136,7 @@ public abstract class Entity {
     }
 
     // setRotationYawHead
-    public void func_70034_d(float yaw) { this.rotationYawHead = yaw; }
+    public void func_70034_d(float yaw) { }
 
     // getBoundingBox
     public AxisAlignedBB func_174813_aQ() { return boundingBox; }
@@ -185,7 +179,6 @@ public abstract class Entity {
         double h = Math.sqrt(dx * dx + dz * dz);
         this.field_70125_A = wrapDegrees((float) (-(Math.atan2(dy, h) * (180.0D / Math.PI))));
         this.field_70177_z = wrapDegrees((float) (Math.atan2(dz, dx) * (180.0D / Math.PI)) - 90.0F);
-        this.rotationYawHead = this.field_70177_z;
     }
 
     protected static float wrapDegrees(float value) {
@@ -226,7 +219,6 @@ public abstract class Entity {
         double nx = posX + pos.field_72450_a;
         double ny = posY + pos.field_72448_b;
         double nz = posZ + pos.field_72449_c;
-        collidedHorizontally = false;
         if (field_70170_p != null) {
             // horizontal: blocked if the block at the new feet position is solid
             if (isSolidAt(nx, posY + 0.01D, nz) || isSolidAt(nx, posY + Math.min(1.0D, size.height - 0.01D), nz)) {
@@ -236,7 +228,6 @@ public abstract class Entity {
                 } else {
                     nx = posX;
                     nz = posZ;
-                    collidedHorizontally = true;
                 }
             }
             if (pos.field_72448_b <= 0.0D) {
@@ -288,10 +279,10 @@ public abstract class Entity {
     public boolean func_70613_aW() { return field_70170_p != null && !field_70170_p.field_72995_K; }
 
     // setPose
-    public void func_213301_b(Pose poseIn) { this.pose = poseIn; }
+    public void func_213301_b(Pose poseIn) { }
 
     // setSwimming
-    public void func_204711_a(boolean swimmingIn) { this.swimming = swimmingIn; }
+    public void func_204711_a(boolean swimmingIn) { }
 
     // isSneaking
     public boolean func_225608_bj_() { return sneaking; }
@@ -312,7 +303,7 @@ public abstract class Entity {
     public double func_70033_W() { return 0.0D; }
 
     // stopRiding
-    public void func_184210_p() { this.ridingEntity = null; }
+    public void func_184210_p() { }
 
     // detach
     public void func_213319_R() { func_184210_p(); }
@@ -386,7 +377,6 @@ public abstract class Entity {
         this.motion = new Vector3d(compound.func_74769_h("MotionX"), compound.func_74769_h("MotionY"), compound.func_74769_h("MotionZ"));
         this.field_70177_z = compound.func_74760_g("Yaw");
         this.field_70125_A = compound.func_74760_g("Pitch");
-        this.rotationYawHead = field_70177_z;
         this.field_70122_E = compound.func_74767_n("OnGround");
         if (compound.func_74764_b("Air")) this.air = compound.func_74765_d("Air");
         if (compound.func_74764_b("UUIDMost")) this.entityUniqueID = new UUID(compound.func_74763_f("UUIDMost"), compound.func_74763_f("UUIDLeast"));

@@ -4,12 +4,10 @@ package net.minecraft.entity;
 public class EntitySize {
     public final float width;
     public final float height;
-    public final boolean fixed;
 
     public EntitySize(float width, float height, boolean fixed) {
         this.width = width;
         this.height = height;
-        this.fixed = fixed;
     }
 
     public static EntitySize flexible(float width, float height) { return new EntitySize(width, height, false); }

@@ -24,18 +24,12 @@ public class EntitySpawnPlacementRegistry {
     }
 
     public enum PlacementType {
-        ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+        ON_GROUND
     }
 
     static class Entry {
-        final Heightmap.Type type;
-        final PlacementType placementType;
-        final IPlacementPredicate<?> predicate;
 
         Entry(Heightmap.Type type, PlacementType placementType, IPlacementPredicate<?> predicate) {
-            this.type = type;
-            this.placementType = placementType;
-            this.predicate = predicate;
         }
     }
 }

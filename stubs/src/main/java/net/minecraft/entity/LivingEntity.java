@@ -55,8 +55,6 @@ public abstract class LivingEntity extends Entity {
     public float moveVertical;
     public float moveForward;
     private float landMovementFactor;
-    @Nullable
-    protected PlayerEntity attackingPlayer;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, World worldIn) {
         super(type, worldIn);
@@ -115,9 +113,6 @@ public abstract class LivingEntity extends Entity {
 
     // isSleeping
     public boolean func_70608_bn() { return false; }
-
-    // getPrimaryHand
-    public HandSide func_184591_cq() { return HandSide.RIGHT; }
 
     // ---------------------------------------------------------------- equipment
 
@@ -269,7 +264,6 @@ public abstract class LivingEntity extends Entity {
         if (attacker instanceof LivingEntity && attacker != this) {
             this.setRevengeTarget((LivingEntity) attacker);
         }
-        if (attacker instanceof PlayerEntity) this.attackingPlayer = (PlayerEntity) attacker;
         if (this.func_110143_aJ() <= 0.0F) this.onDeath(source);
         return true;
     }

@@ -139,7 +139,6 @@ public abstract class MobEntity extends LivingEntity {
 
     public void setLeftHanded(boolean left) { this.leftHanded = left; }
 
-    @Override
     public HandSide func_184591_cq() { return leftHanded ? HandSide.LEFT : HandSide.RIGHT; }
 
     // ---------------------------------------------------------------- home

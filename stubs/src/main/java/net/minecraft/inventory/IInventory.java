@@ -9,9 +9,6 @@ public interface IInventory extends IClearable {
     // getSizeInventory
     int func_70302_i_();
 
-    // isEmpty
-    boolean func_191420_l();
-
     // getStackInSlot
     ItemStack func_70301_a(int index);
 

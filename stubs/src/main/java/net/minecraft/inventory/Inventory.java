@@ -37,12 +37,6 @@ public class Inventory implements IInventory {
         return this.slotsCount;
     }
 
-    public boolean func_191420_l() {
-        for (ItemStack s : this.inventoryContents) {
-            if (!s.func_190926_b()) return false;
-        }
-        return true;
-    }
 
     public void func_70296_d() {
     }

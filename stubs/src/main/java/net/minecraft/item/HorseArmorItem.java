@@ -4,12 +4,8 @@ package net.minecraft.item;
 import net.minecraft.util.ResourceLocation;
 
 public class HorseArmorItem extends Item {
-    private final int armorValue;
-    private final ResourceLocation texture;
 
     public HorseArmorItem(int armorValue, ResourceLocation texture, Item.Properties builder) {
         super(builder);
-        this.armorValue = armorValue;
-        this.texture = texture;
     }
 }

@@ -21,18 +21,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     // BLOCK_TO_ITEM: filled by each BlockItem
     public static final Map<Block, Item> field_179220_a = new HashMap<Block, Item>();
 
-    protected final ItemGroup group;
-    private final Rarity rarity;
     private final int maxStackSize;
     private final int maxDamage;
-    private final Item containerItem;
 
     public Item(Item.Properties properties) {
-        this.group = properties.group;
-        this.rarity = properties.rarity;
         this.maxDamage = properties.maxDamage;
         this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
-        this.containerItem = properties.containerItem;
     }
 
     // getItemFromBlock: AIR when the block has no item
@@ -77,10 +71,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     // onBlockDestroyed: a tool that mined a block takes damage in its subclasses
     public boolean onBlockDestroyed(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity miner) {
         return false;
-    }
-
-    public float getDestroySpeed(ItemStack stack, BlockState state) {
-        return 1.0F;
     }
 
     // getIsRepairable: can repair (second stack) mend toRepair

@@ -42,10 +42,7 @@ public class Items {
     // MUSHROOM_STEW
     public static final Item field_151009_A = register("mushroom_stew", new Item(new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78026_f)));
 
-    public static final Item STICK = register("stick", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
     public static final Item IRON_INGOT = register("iron_ingot", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
-    public static final Item GOLD_INGOT = register("gold_ingot", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
-    public static final Item DIAMOND = register("diamond", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
     public static final Item IRON_SWORD = register("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
     public static final Item IRON_PICKAXE = register("iron_pickaxe", new PickaxeItem(ItemTier.IRON, 1, -2.8F, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)));
     public static final Item BUCKET = register("bucket", new BucketItem(new java.util.function.Supplier<Fluid>() {

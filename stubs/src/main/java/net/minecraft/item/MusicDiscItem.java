@@ -8,13 +8,9 @@ import net.minecraft.util.SoundEvent;
 
 public class MusicDiscItem extends Item {
     private static final Map<SoundEvent, MusicDiscItem> RECORDS = new HashMap<SoundEvent, MusicDiscItem>();
-    private final int comparatorValue;
-    private final SoundEvent sound;
 
     protected MusicDiscItem(int comparatorValueIn, SoundEvent soundIn, Item.Properties builder) {
         super(builder);
-        this.comparatorValue = comparatorValueIn;
-        this.sound = soundIn;
         RECORDS.put(soundIn, this);
     }
 }

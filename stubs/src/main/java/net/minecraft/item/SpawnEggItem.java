@@ -19,15 +19,11 @@ import net.minecraft.world.server.ServerWorld;
 /** A spawn egg: used on a block, spawns its entity type there (EntityType.spawn) and is used up. */
 public class SpawnEggItem extends Item {
     private static final Map<EntityType<?>, SpawnEggItem> EGGS = new IdentityHashMap<EntityType<?>, SpawnEggItem>();
-    private final int primaryColor;
-    private final int secondaryColor;
     private final EntityType<?> typeIn;
 
     public SpawnEggItem(EntityType<?> typeIn, int primaryColorIn, int secondaryColorIn, Item.Properties builder) {
         super(builder);
         this.typeIn = typeIn;
-        this.primaryColor = primaryColorIn;
-        this.secondaryColor = secondaryColorIn;
         EGGS.put(typeIn, this);
     }
 

@@ -8,12 +8,10 @@ import net.minecraft.world.World;
 
 public class SwordItem extends TieredItem {
     private final float attackDamage;
-    private final float attackSpeed;
 
     public SwordItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
         super(tier, builder);
         this.attackDamage = (float) attackDamageIn + tier.func_200929_c();
-        this.attackSpeed = attackSpeedIn;
     }
 
     // getAttackDamage

@@ -16,7 +16,6 @@ public class ToolItem extends TieredItem {
     private final Set<Block> effectiveBlocks;
     protected final float efficiency;
     private final float attackDamage;
-    private final float attackSpeed;
     private final ToolType toolType;
 
     ToolItem(float attackDamageIn, float attackSpeedIn, IItemTier tier, Set<Block> effectiveBlocksIn, Item.Properties builder, ToolType toolType) {
@@ -24,11 +23,9 @@ public class ToolItem extends TieredItem {
         this.effectiveBlocks = effectiveBlocksIn == null ? Collections.<Block>emptySet() : effectiveBlocksIn;
         this.efficiency = tier.func_200928_b();
         this.attackDamage = attackDamageIn + tier.func_200929_c();
-        this.attackSpeed = attackSpeedIn;
         this.toolType = toolType;
     }
 
-    @Override
     public float getDestroySpeed(ItemStack stack, BlockState state) {
         if (this.effectiveBlocks.contains(state.func_177230_c())) return this.efficiency;
         if (this.toolType != null && this.toolType == state.func_177230_c().getHarvestTool(state)) return this.efficiency;

@@ -4,9 +4,7 @@ package net.minecraft.particles;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
-    private final boolean alwaysShow;
 
     protected ParticleType(boolean alwaysShow) {
-        this.alwaysShow = alwaysShow;
     }
 }

@@ -3,15 +3,12 @@ package net.minecraft.pathfinding;
 
 // plain: flags only (the stand-in moves in straight lines)
 public class NodeProcessor {
-    protected boolean canEnterDoors;
-    protected boolean canOpenDoors;
-    protected boolean canSwim;
 
-    public void setCanEnterDoors(boolean value) { this.canEnterDoors = value; }
+    public void setCanEnterDoors(boolean value) { }
 
     // setCanOpenDoors
-    public void func_186321_b(boolean value) { this.canOpenDoors = value; }
+    public void func_186321_b(boolean value) { }
 
-    public void setCanSwim(boolean value) { this.canSwim = value; }
+    public void setCanSwim(boolean value) { }
 
 }

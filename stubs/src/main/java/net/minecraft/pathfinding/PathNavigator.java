@@ -11,20 +11,17 @@ import net.minecraft.world.World;
 // plain path finding: a "path" is a straight line to one target point, walked by the move controller
 public abstract class PathNavigator {
     protected final MobEntity entity;
-    protected final World world;
     protected final NodeProcessor nodeProcessor = new NodeProcessor();
     @Nullable
     protected Vector3d target;
     @Nullable
     protected Entity targetEntity;
     protected double speed;
-    private int ticksOnPath;
     private double lastDistance = Double.MAX_VALUE;
     private int stuckTicks;
 
     public PathNavigator(MobEntity entityIn, World worldIn) {
         this.entity = entityIn;
-        this.world = worldIn;
     }
 
     // tryMoveToXYZ
@@ -47,7 +44,6 @@ public abstract class PathNavigator {
     }
 
     private void resetProgress() {
-        this.ticksOnPath = 0;
         this.stuckTicks = 0;
         this.lastDistance = Double.MAX_VALUE;
     }
@@ -81,7 +77,6 @@ public abstract class PathNavigator {
             this.func_75499_g();
             return;
         }
-        ++this.ticksOnPath;
         if (horiz < this.lastDistance - 1.0E-3D) {
             this.lastDistance = horiz;
             this.stuckTicks = 0;

@@ -6,8 +6,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-    private final EffectType type;
-    private final int liquidColor;
     private final boolean instant;
 
     protected Effect(EffectType typeIn, int liquidColorIn) {
@@ -15,8 +13,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
     }
 
     protected Effect(EffectType typeIn, int liquidColorIn, boolean instantIn) {
-        this.type = typeIn;
-        this.liquidColor = liquidColorIn;
         this.instant = instantIn;
     }
 

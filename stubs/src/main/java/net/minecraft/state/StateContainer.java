@@ -16,12 +16,10 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
         S create(O owner, ImmutableMap<Property<?>, Comparable<?>> values);
     }
 
-    private final O owner;
     private final ImmutableMap<String, Property<?>> properties;
     private final ImmutableList<S> validStates;
 
     protected StateContainer(O owner, IFactory<O, S> factory, Map<String, Property<?>> props) {
-        this.owner = owner;
         this.properties = ImmutableMap.copyOf(props);
         List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<Map<Property<?>, Comparable<?>>>();
         combos.add(new LinkedHashMap<Property<?>, Comparable<?>>());

@@ -25,9 +25,8 @@ public final class FluidTags {
     }
 
     public static final class NamedTag implements ITag.INamedTag<Fluid> {
-        private final ResourceLocation name;
 
-        NamedTag(ResourceLocation name) { this.name = name; }
+        NamedTag(ResourceLocation name) { }
 
     }
 }

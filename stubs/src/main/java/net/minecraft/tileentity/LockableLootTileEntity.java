@@ -46,7 +46,6 @@ public abstract class LockableLootTileEntity extends LockableTileEntity {
     // setItems
     protected abstract void func_199721_a(NonNullList<ItemStack> itemsIn);
 
-    @Override
     public boolean func_191420_l() {
         this.func_184281_d(null);
         for (ItemStack s : this.func_190576_q()) {

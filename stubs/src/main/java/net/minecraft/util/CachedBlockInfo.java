@@ -10,7 +10,6 @@ import net.minecraft.world.IWorldReader;
 public class CachedBlockInfo {
     private final IWorldReader world;
     private final BlockPos pos;
-    private final boolean forceLoad;
     private BlockState state;
     private TileEntity tileEntity;
     private boolean tileEntityInitialized;
@@ -18,7 +17,6 @@ public class CachedBlockInfo {
     public CachedBlockInfo(IWorldReader world, BlockPos pos, boolean forceLoad) {
         this.world = world;
         this.pos = pos.func_185334_h();
-        this.forceLoad = forceLoad;
     }
 
     // getBlockState

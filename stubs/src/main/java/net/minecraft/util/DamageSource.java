@@ -13,13 +13,10 @@ public class DamageSource {
     public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
     public static final DamageSource DROWN = new DamageSource("drown").setDamageBypassesArmor();
     public static final DamageSource MAGIC = new DamageSource("magic").setDamageBypassesArmor().setMagicDamage();
-    public static final DamageSource WITHER = new DamageSource("wither").setDamageBypassesArmor();
 
     public final String damageType;
     private boolean isUnblockable;
     private boolean isDamageAllowedInCreativeMode;
-    private boolean projectile;
-    private boolean magicDamage;
 
     public DamageSource(String damageTypeIn) {
         this.damageType = damageTypeIn;
@@ -38,7 +35,6 @@ public class DamageSource {
     }
 
     public DamageSource setProjectile() {
-        this.projectile = true;
         return this;
     }
 
@@ -50,7 +46,6 @@ public class DamageSource {
     public boolean canHarmInCreative() { return isDamageAllowedInCreativeMode; }
 
     public DamageSource setMagicDamage() {
-        this.magicDamage = true;
         return this;
     }
 

@@ -14,20 +14,16 @@ public enum Direction implements IStringSerializable {
 
     private static final Direction[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
 
-    private final int index;
     private final int opposite;
     private final int horizontalIndex;
     private final String name;
-    private final AxisDirection axisDirection;
     private final Axis axis;
     private final Vector3i vec;
 
     Direction(int index, int opposite, int horizontalIndex, String name, AxisDirection ad, Axis axis, int x, int y, int z) {
-        this.index = index;
         this.opposite = opposite;
         this.horizontalIndex = horizontalIndex;
         this.name = name;
-        this.axisDirection = ad;
         this.axis = axis;
         this.vec = new Vector3i(x, y, z);
     }
@@ -82,7 +78,6 @@ public enum Direction implements IStringSerializable {
 
     public enum AxisDirection {
         POSITIVE(1), NEGATIVE(-1);
-        private final int offset;
-        AxisDirection(int offset) { this.offset = offset; }
+        AxisDirection(int offset) { }
     }
 }

@@ -2,8 +2,7 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-    private final float additionalDifficulty;
 
-    public DifficultyInstance(float additionalDifficulty) { this.additionalDifficulty = additionalDifficulty; }
+    public DifficultyInstance(float additionalDifficulty) { }
 
 }

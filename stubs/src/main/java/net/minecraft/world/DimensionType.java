@@ -7,11 +7,9 @@ import net.minecraft.util.ResourceLocation;
 // The data of a dimension type (read from data/<ns>/dimension_type/<id>.json); nothing in the stand-in acts on it.
 public class DimensionType {
     private final ResourceLocation name;
-    private final JsonObject data;
 
     public DimensionType(ResourceLocation name, JsonObject data) {
         this.name = name;
-        this.data = data == null ? new JsonObject() : data;
     }
 
     @Override

@@ -15,24 +15,19 @@ import net.minecraft.util.math.BlockPos;
 // Entities are not damaged and no fire is placed by the stand-in.
 public class Explosion {
     private final World world;
-    @Nullable
-    private final Entity exploder;
     private final double x;
     private final double y;
     private final double z;
     private final float size;
-    private final boolean causesFire;
     private final Explosion.Mode mode;
     private final List<BlockPos> affectedBlockPositions = new ArrayList<BlockPos>();
 
     public Explosion(World world, @Nullable Entity exploder, double x, double y, double z, float size, boolean causesFire, Explosion.Mode mode) {
         this.world = world;
-        this.exploder = exploder;
         this.x = x;
         this.y = y;
         this.z = z;
         this.size = size;
-        this.causesFire = causesFire;
         this.mode = mode;
     }
 
@@ -67,7 +62,6 @@ public class Explosion {
 
     public static enum Mode {
         NONE,
-        BREAK,
         DESTROY;
     }
 }

@@ -24,24 +24,9 @@ public interface IWorld extends IWorldReader {
     // setBlockState
     boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
-    // removeBlock
-    boolean func_217377_a(BlockPos pos, boolean isMoving);
-
-    // destroyBlock
-    boolean func_175655_b(BlockPos pos, boolean dropBlock);
-
-    // addEntity
-    boolean func_217376_c(Entity entityIn);
-
-    // getEntitiesWithinAABB
-    <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB aabb);
-
     // playSound
     void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch);
 
     // playEvent
     void func_217379_c(int type, BlockPos pos, int data);
-
-    // addParticle
-    void func_195594_a(IParticleData particleData, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
 }

@@ -2,13 +2,7 @@
 package net.minecraft.world;
 
 public enum TickPriority {
-    EXTREMELY_HIGH(-3),
-    VERY_HIGH(-2),
-    HIGH(-1),
-    NORMAL(0),
-    LOW(1),
-    VERY_LOW(2),
-    EXTREMELY_LOW(3);
+    NORMAL(0);
 
     private final int priority;
 

@@ -42,9 +42,7 @@ public abstract class World implements IWorld, AutoCloseable {
     public final Random rand = new Random();
     private final MinecraftServer server;
     private final RegistryKey<World> dimensionKey;
-    private final DimensionType dimensionType;
     protected long gameTime;
-    protected long dayTime;
 
     private final Map<BlockPos, BlockState> blocks = new HashMap<BlockPos, BlockState>();
     protected final Set<BlockPos> randomTickPositions = new LinkedHashSet<BlockPos>();
@@ -56,7 +54,6 @@ public abstract class World implements IWorld, AutoCloseable {
     protected World(MinecraftServer server, RegistryKey<World> dimensionKey, DimensionType dimensionType, boolean isRemote) {
         this.server = server;
         this.dimensionKey = dimensionKey;
-        this.dimensionType = dimensionType;
         this.field_72995_K = isRemote;
     }
 
@@ -196,13 +193,11 @@ public abstract class World implements IWorld, AutoCloseable {
     }
 
     // removeBlock: the block's fluid stays
-    @Override
     public boolean func_217377_a(BlockPos pos, boolean isMoving) {
         return func_180501_a(pos, func_204610_c(pos).func_206883_i(), 3 | (isMoving ? 64 : 0));
     }
 
     // destroyBlock (drops are not made by the stand-in)
-    @Override
     public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
         return destroyBlock(pos, dropBlock, 512);
     }
@@ -315,7 +310,6 @@ public abstract class World implements IWorld, AutoCloseable {
     // ---- entities ----
 
     // addEntity
-    @Override
     public boolean func_217376_c(Entity entityIn) {
         if (entityIn == null || entities.contains(entityIn)) return false;
         entityIn.setWorld(this);
@@ -332,7 +326,6 @@ public abstract class World implements IWorld, AutoCloseable {
     public List<Entity> getEntities() { return new ArrayList<Entity>(entities); }
 
     // getEntitiesWithinAABB: entities of that class whose box intersects (strictly) the given box
-    @Override
     public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB aabb) {
         return getEntitiesWithinAABB(clazz, aabb, null);
     }
@@ -388,7 +381,6 @@ public abstract class World implements IWorld, AutoCloseable {
     }
 
     // addParticle: one process plays both sides, so particles go to the client's particle manager
-    @Override
     public void func_195594_a(IParticleData particleData, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         ParticleSink sink = particleSink;
         if (sink != null) sink.addParticle(this, particleData, x, y, z, xSpeed, ySpeed, zSpeed);

@@ -34,7 +34,6 @@ public class EventBus implements IEventBus {
 
     /** One registered listener. eventType null = a lambda whose type is found by trying (see accepts). */
     static final class Listener {
-        final Object owner;
         final EventPriority priority;
         final boolean receiveCanceled;
         final Class<?> eventType;
@@ -46,7 +45,6 @@ public class EventBus implements IEventBus {
 
         Listener(Object owner, EventPriority priority, boolean receiveCanceled, Class<?> eventType, Class<?> genericFilter,
                  Method method, Object target, Consumer<Event> consumer) {
-            this.owner = owner;
             this.priority = priority;
             this.receiveCanceled = receiveCanceled;
             this.eventType = eventType;

@@ -6,22 +6,8 @@ import net.minecraft.util.ResourceLocation;
 
 // A fluid's physical values (stored; read by nothing that changes a job's result) and its textures.
 public class FluidAttributes {
-    private final ResourceLocation stillTexture;
-    private final ResourceLocation flowingTexture;
-    private final int luminosity;
-    private final int density;
-    private final int temperature;
-    private final int viscosity;
-    private final Fluid fluid;
 
     protected FluidAttributes(Builder b, Fluid fluid) {
-        this.stillTexture = b.stillTexture;
-        this.flowingTexture = b.flowingTexture;
-        this.luminosity = b.luminosity;
-        this.density = b.density;
-        this.temperature = b.temperature;
-        this.viscosity = b.viscosity;
-        this.fluid = fluid;
     }
 
     public static Builder builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) { return new Builder(stillTexture, flowingTexture); }

@@ -13,13 +13,11 @@ public class InterModComms {
     private static final List<IMCMessage> QUEUE = new ArrayList<IMCMessage>();
 
     public static final class IMCMessage {
-        private final String senderModId;
         private final String modId;
         private final String method;
         private final Supplier<?> thing;
 
         IMCMessage(String senderModId, String modId, String method, Supplier<?> thing) {
-            this.senderModId = senderModId;
             this.modId = modId;
             this.method = method;
             this.thing = thing;

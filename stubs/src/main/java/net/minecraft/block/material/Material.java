@@ -14,15 +14,11 @@ public final class Material {
     public static final Material EARTH = new Material(MaterialColor.DIRT, false, true, true, false);
 
     private final MaterialColor color;
-    private final boolean liquid;
-    private final boolean solid;
     private final boolean blocksMovement;
     private final boolean replaceable;
 
     private Material(MaterialColor color, boolean liquid, boolean solid, boolean blocksMovement, boolean replaceable) {
         this.color = color;
-        this.liquid = liquid;
-        this.solid = solid;
         this.blocksMovement = blocksMovement;
         this.replaceable = replaceable;
     }

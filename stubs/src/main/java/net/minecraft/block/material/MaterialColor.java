@@ -14,11 +14,7 @@ public class MaterialColor {
     public static final MaterialColor field_151650_B = new MaterialColor(26, 10040115); // ADOBE (orange)
     public static final MaterialColor DIRT = new MaterialColor(10, 9923917);
 
-    public final int colorIndex;
-    public final int colorValue;
 
     private MaterialColor(int index, int color) {
-        this.colorIndex = index;
-        this.colorValue = color;
     }
 }

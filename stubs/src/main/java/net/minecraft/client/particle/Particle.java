@@ -43,8 +43,6 @@ public abstract class Particle {
     protected int age;
     protected final Random rand = new Random();
     protected boolean canCollide = true;
-    protected float width = 0.6F;
-    protected float height = 1.8F;
 
     protected Particle(ClientWorld world, double x, double y, double z) {
         this.field_187122_b = world;
@@ -58,8 +56,6 @@ public abstract class Particle {
 
     // setSize
     protected void func_187115_a(float particleWidth, float particleHeight) {
-        this.width = particleWidth;
-        this.height = particleHeight;
     }
 
     // setColor

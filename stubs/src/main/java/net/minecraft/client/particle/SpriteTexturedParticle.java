@@ -5,14 +5,12 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.world.ClientWorld;
 
 public abstract class SpriteTexturedParticle extends Particle {
-    protected TextureAtlasSprite sprite;
 
     protected SpriteTexturedParticle(ClientWorld world, double x, double y, double z) {
         super(world, x, y, z);
     }
 
     protected void setSprite(TextureAtlasSprite sprite) {
-        this.sprite = sprite;
     }
 
     // selectSpriteRandomly

@@ -92,11 +92,6 @@ public class PlayerInventory implements IInventory {
     @Override
     public int func_70302_i_() { return this.mainInventory.size() + this.armorInventory.size() + this.offHandInventory.size(); }
 
-    @Override
-    public boolean func_191420_l() {
-        for (NonNullList<ItemStack> list : this.allInventories) for (ItemStack s : list) if (!s.func_190926_b()) return false;
-        return true;
-    }
 
     @Override
     public ItemStack func_70301_a(int index) {

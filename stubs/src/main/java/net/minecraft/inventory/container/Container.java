@@ -21,14 +21,11 @@ public abstract class Container {
     public final List<Slot> field_75151_b = NonNullList.func_191196_a();
     @Nullable
     private final ContainerType<?> containerType;
-    // windowId
-    public final int field_75152_c;
     private final List<IContainerListener> listeners = new ArrayList<IContainerListener>();
     private ItemStack cursorStack = ItemStack.field_190927_a;
 
     protected Container(@Nullable ContainerType<?> type, int id) {
         this.containerType = type;
-        this.field_75152_c = id;
     }
 
     public ContainerType<?> getType() {
@@ -40,7 +37,6 @@ public abstract class Container {
 
     // addSlot
     protected Slot func_75146_a(Slot slot) {
-        slot.field_75222_d = this.field_75151_b.size();
         this.field_75151_b.add(slot);
         this.field_75153_a.add(ItemStack.field_190927_a);
         return slot;

@@ -7,10 +7,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** A kind of container (menu), made by its factory. */
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> implements IForgeContainerType<T> {
-    private final ContainerType.IFactory<T> factory;
 
     public ContainerType(ContainerType.IFactory<T> factory) {
-        this.factory = factory;
     }
 
     public interface IFactory<T extends Container> {

@@ -10,18 +10,10 @@ public class Slot {
     private final int slotIndex;
     // inventory
     public final IInventory field_75224_c;
-    // slotNumber: the index in the container
-    public int field_75222_d;
-    // xPos
-    public final int field_75223_e;
-    // yPos
-    public final int field_75221_f;
 
     public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition) {
         this.field_75224_c = inventoryIn;
         this.slotIndex = index;
-        this.field_75223_e = xPosition;
-        this.field_75221_f = yPosition;
     }
 
     // onTake

@@ -13,7 +13,6 @@ public class EntityDataManager {
 
     private final Entity entity;
     private final Map<Integer, Entry<?>> entries = new LinkedHashMap<Integer, Entry<?>>();
-    private boolean dirty;
 
     public EntityDataManager(Entity entity) {
         this.entity = entity;
@@ -66,18 +65,13 @@ public class EntityDataManager {
         if (e == null) throw new NullPointerException("Unknown data parameter " + key + " for " + entity);
         if (!Objects.equals(value, e.value)) {
             e.value = value;
-            e.dirty = true;
-            dirty = true;
         }
     }
 
     static class Entry<T> {
-        final DataParameter<T> key;
         T value;
-        boolean dirty;
 
         Entry(DataParameter<T> key, T value) {
-            this.key = key;
             this.value = value;
         }
     }

@@ -9,11 +9,9 @@ import net.minecraft.server.MinecraftServer;
 
 // the player's connection: no network in the stand-in, position changes apply at once
 public class ServerPlayNetHandler {
-    private final MinecraftServer server;
     public ServerPlayerEntity player;
 
     public ServerPlayNetHandler(MinecraftServer serverIn, ServerPlayerEntity playerIn) {
-        this.server = serverIn;
         this.player = playerIn;
     }
 

@@ -7,10 +7,9 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 
 public class PlayerList {
-    private final MinecraftServer server;
     private final List<ServerPlayerEntity> players = new ArrayList<ServerPlayerEntity>();
 
-    public PlayerList(MinecraftServer server) { this.server = server; }
+    public PlayerList(MinecraftServer server) { }
 
     /** Adds the player to the list and to its world. */
     public void addPlayer(ServerPlayerEntity player) {

@@ -5,9 +5,8 @@ import net.minecraft.util.math.ChunkPos;
 
 // Chunks are not loaded or unloaded in the stand-in: tickets are accepted and ignored.
 public class ServerChunkProvider {
-    private final ServerWorld world;
 
-    public ServerChunkProvider(ServerWorld world) { this.world = world; }
+    public ServerChunkProvider(ServerWorld world) { }
 
     // registerTicket
     public <T> void func_217228_a(TicketType<T> type, ChunkPos pos, int distance, T value) {

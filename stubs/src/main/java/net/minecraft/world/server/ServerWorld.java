@@ -47,7 +47,6 @@ public class ServerWorld extends World implements IServerWorld {
     }
 
     // getWorld
-    @Override
     public ServerWorld func_201672_e() { return this; }
 
     @Override
@@ -80,7 +79,6 @@ public class ServerWorld extends World implements IServerWorld {
 
     public void tick() {
         gameTime++;
-        dayTime++;
         pendingBlockTicks.tick();
         pendingFluidTicks.tick();
         tickRandomBlocks();

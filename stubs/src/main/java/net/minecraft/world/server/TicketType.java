@@ -6,11 +6,9 @@ public class TicketType<T> {
     public static final TicketType<Integer> field_223185_g = new TicketType<Integer>("post_teleport", 5);
 
     private final String name;
-    private final long lifespan;
 
     protected TicketType(String name, long lifespan) {
         this.name = name;
-        this.lifespan = lifespan;
     }
 
     @Override

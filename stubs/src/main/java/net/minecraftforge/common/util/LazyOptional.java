@@ -1,16 +1,11 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraftforge.common.util;
 
-// A value computed on first use; invalidate() empties it.
+// A capability value as the mod hands it out; nothing asks for a capability here, so it is never computed.
 public class LazyOptional<T> {
     private static final LazyOptional<Void> EMPTY = new LazyOptional<Void>(null);
-    private final NonNullSupplier<T> supplier;
-    private T value;
-    private boolean valid = true;
 
     private LazyOptional(NonNullSupplier<T> supplier) {
-        this.supplier = supplier;
-        this.valid = supplier != null;
     }
 
     public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) { return supplier == null ? LazyOptional.<T>empty() : new LazyOptional<T>(supplier); }
@@ -22,9 +17,5 @@ public class LazyOptional<T> {
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 
     public void invalidate() {
-        if (this != EMPTY) {
-            valid = false;
-            value = null;
-        }
     }
 }

@@ -5,9 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityEvent extends Event {
-    private final Entity entity;
 
     public EntityEvent(Entity entity) {
-        this.entity = entity;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraftforge.eventbus.api;
 
-// Listener order: HIGHEST first, LOWEST last.
+// Listener order: NORMAL first, LOWEST last.
 public enum EventPriority {
-    HIGHEST, HIGH, NORMAL, LOW, LOWEST
+    NORMAL, LOWEST
 }

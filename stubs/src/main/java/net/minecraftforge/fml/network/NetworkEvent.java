@@ -8,12 +8,9 @@ import net.minecraftforge.eventbus.api.Event;
 public class NetworkEvent extends Event {
     // The context of a received packet: who sent it; work given to enqueueWork runs at once (one thread).
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayerEntity sender;
-        private boolean packetHandled;
 
         public Context(NetworkDirection direction, ServerPlayerEntity sender) {
-            this.direction = direction;
             this.sender = sender;
         }
 
@@ -32,7 +29,7 @@ public class NetworkEvent extends Event {
             return f;
         }
 
-        public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
+        public void setPacketHandled(boolean packetHandled) { }
 
     }
 }

@@ -13,7 +13,6 @@ import net.minecraft.util.math.BlockPos;
 
 public class NetworkHooks {
     private static int windowIdCounter;
-    private static PacketBuffer lastExtraData;
 
     // openGui with the block position as extra data
     public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, final BlockPos pos) {
@@ -40,7 +39,6 @@ public class NetworkHooks {
         extraDataWriter.accept(extraData);
         Container c = containerSupplier.createMenu(windowId, player.field_71071_by, player);
         if (c == null) return;
-        lastExtraData = extraData;
         player.field_71070_bA = c;
         Minecraft mc = Minecraft.func_71410_x();
         if (mc != null && mc.field_71439_g == player) {

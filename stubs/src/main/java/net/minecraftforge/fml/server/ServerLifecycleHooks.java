@@ -4,8 +4,7 @@ package net.minecraftforge.fml.server;
 import net.minecraft.server.MinecraftServer;
 
 public class ServerLifecycleHooks {
-    private static volatile MinecraftServer currentServer;
 
     /** Set by the loader when it has created the server. */
-    public static void setCurrentServer(MinecraftServer server) { currentServer = server; }
+    public static void setCurrentServer(MinecraftServer server) { }
 }

@@ -6,9 +6,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 /** An item handler over an IInventory: reads and writes its slots, marking it dirty. */
 public class InvWrapper implements IItemHandlerModifiable {
-    private final IInventory inv;
 
     public InvWrapper(IInventory inv) {
-        this.inv = inv;
     }
 }

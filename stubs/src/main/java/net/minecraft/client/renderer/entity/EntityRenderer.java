@@ -5,11 +5,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected final EntityRendererManager renderManager;
-    protected float shadowSize;
 
     protected EntityRenderer(EntityRendererManager renderManager) {
-        this.renderManager = renderManager;
     }
 
     // getEntityTexture

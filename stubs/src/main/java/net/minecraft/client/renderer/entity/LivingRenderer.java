@@ -5,11 +5,8 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.LivingEntity;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
-    protected M entityModel;
 
     public LivingRenderer(EntityRendererManager rendererManager, M entityModelIn, float shadowSizeIn) {
         super(rendererManager);
-        this.entityModel = entityModelIn;
-        this.shadowSize = shadowSizeIn;
     }
 }

@@ -19,13 +19,9 @@ public class ModelRenderer {
     // showModel
     public boolean field_78806_j = true;
 
-    private final int textureOffsetX;
-    private final int textureOffsetY;
     private final List<float[]> boxes = new ArrayList<float[]>();
 
     public ModelRenderer(Model model, int texOffX, int texOffY) {
-        this.textureOffsetX = texOffX;
-        this.textureOffsetY = texOffY;
         model.accept(this);
     }
 

@@ -5,10 +5,8 @@ import net.minecraft.util.ResourceLocation;
 
 /** Plain: remembers the last texture bound. */
 public class TextureManager {
-    private ResourceLocation bound;
 
     // bindTexture
     public void func_110577_a(ResourceLocation resource) {
-        this.bound = resource;
     }
 }

@@ -7,10 +7,8 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.tileentity.TileEntity;
 
 public abstract class TileEntityRenderer<T extends TileEntity> {
-    protected final TileEntityRendererDispatcher renderDispatcher;
 
     public TileEntityRenderer(TileEntityRendererDispatcher rendererDispatcherIn) {
-        this.renderDispatcher = rendererDispatcherIn;
     }
 
     // render

@@ -6,7 +6,6 @@ import java.util.UUID;
 public class AttributeModifier {
     private final double amount;
     private final Operation operation;
-    private final String name;
     private final UUID id;
 
     public AttributeModifier(String nameIn, double amountIn, Operation operationIn) {
@@ -15,7 +14,6 @@ public class AttributeModifier {
 
     public AttributeModifier(UUID uuid, String nameIn, double amountIn, Operation operationIn) {
         this.id = uuid;
-        this.name = nameIn;
         this.amount = amountIn;
         this.operation = operationIn;
     }

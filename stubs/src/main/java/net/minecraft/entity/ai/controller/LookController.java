@@ -7,7 +7,7 @@ import net.minecraft.entity.MobEntity;
 public class LookController {
     protected final MobEntity mob;
     protected boolean isLooking;
-    protected double posX, posY, posZ;
+    protected double posX, posZ;
 
     public LookController(MobEntity mob) {
         this.mob = mob;
@@ -20,7 +20,6 @@ public class LookController {
 
     public void setLookPosition(double x, double y, double z) {
         this.posX = x;
-        this.posY = y;
         this.posZ = z;
         this.isLooking = true;
     }

@@ -13,7 +13,6 @@ public abstract class MoveToBlockGoal extends Goal {
     protected int runDelay;
     protected int timeoutCounter;
     protected BlockPos destinationBlock = BlockPos.field_177992_a;
-    private boolean isAboveDestination;
     private final int searchLength;
     private final int verticalSearchRange;
 
@@ -60,11 +59,9 @@ public abstract class MoveToBlockGoal extends Goal {
         double dy = above.func_177956_o() - this.creature.func_226278_cu_();
         double dz = above.func_177952_p() + 0.5D - this.creature.func_226281_cx_();
         if (dx * dx + dy * dy + dz * dz > this.func_203110_f()) {
-            this.isAboveDestination = false;
             ++this.timeoutCounter;
             if (this.timeoutCounter % 40 == 0) this.creature.func_70661_as().func_75492_a(above.func_177958_n() + 0.5D, above.func_177956_o(), above.func_177952_p() + 0.5D, this.movementSpeed);
         } else {
-            this.isAboveDestination = true;
             --this.timeoutCounter;
         }
     }

@@ -5,12 +5,8 @@ import net.minecraft.entity.MobEntity;
 
 // plain: the stand-in's straight-line movement does not path through doors
 public class OpenDoorGoal extends Goal {
-    protected final MobEntity entity;
-    private final boolean closeDoor;
 
     public OpenDoorGoal(MobEntity entitylivingIn, boolean shouldClose) {
-        this.entity = entitylivingIn;
-        this.closeDoor = shouldClose;
     }
 
     @Override

@@ -13,7 +13,6 @@ public abstract class TargetGoal extends Goal {
     // goalOwner
     protected final MobEntity field_75299_d;
     protected final boolean shouldCheckSight;
-    private final boolean nearbyOnly;
     @Nullable
     protected LivingEntity target;
     protected int unseenMemoryTicks = 60;
@@ -26,7 +25,6 @@ public abstract class TargetGoal extends Goal {
     public TargetGoal(MobEntity mobIn, boolean checkSight, boolean nearbyOnlyIn) {
         this.field_75299_d = mobIn;
         this.shouldCheckSight = checkSight;
-        this.nearbyOnly = nearbyOnlyIn;
     }
 
     @Override

@@ -6,13 +6,9 @@ import net.minecraft.util.math.BlockPos;
 
 /** A tile entity's data for the client; held, not sent. */
 public class SUpdateTileEntityPacket {
-    private final BlockPos blockPos;
-    private final int tileEntityType;
     private final CompoundNBT nbt;
 
     public SUpdateTileEntityPacket(BlockPos blockPos, int tileEntityType, CompoundNBT nbt) {
-        this.blockPos = blockPos;
-        this.tileEntityType = tileEntityType;
         this.nbt = nbt;
     }
 

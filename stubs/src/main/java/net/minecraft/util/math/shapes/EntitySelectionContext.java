@@ -5,8 +5,7 @@ import net.minecraft.entity.Entity;
 
 public class EntitySelectionContext implements ISelectionContext {
     static final EntitySelectionContext DUMMY = new EntitySelectionContext(null);
-    private final Entity entity;
 
-    protected EntitySelectionContext(Entity entity) { this.entity = entity; }
+    protected EntitySelectionContext(Entity entity) { }
 
 }

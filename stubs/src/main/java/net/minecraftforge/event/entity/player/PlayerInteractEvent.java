@@ -13,16 +13,11 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 public class PlayerInteractEvent extends PlayerEvent {
     private final Hand hand;
-    private final BlockPos pos;
-    @Nullable
-    private final Direction face;
     private ActionResultType cancellationResult = ActionResultType.PASS;
 
     protected PlayerInteractEvent(PlayerEntity player, Hand hand, BlockPos pos, @Nullable Direction face) {
         super(player);
         this.hand = hand;
-        this.pos = pos;
-        this.face = face;
     }
 
     public Hand getHand() { return hand; }

@@ -6,8 +6,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 // Fired on the Forge bus when the server starts.
 public class FMLServerStartingEvent extends Event {
-    private final MinecraftServer server;
 
-    public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
+    public FMLServerStartingEvent(MinecraftServer server) { }
 
 }

@@ -17,7 +17,6 @@ import net.minecraftforge.fml.network.NetworkEvent;
 // with the single player as its sender.
 public class SimpleChannel {
     private final ResourceLocation name;
-    private final String version;
     private final Map<Class<?>, Entry<?>> messages = new LinkedHashMap<Class<?>, Entry<?>>();
 
     private static final class Entry<MSG> {
@@ -36,7 +35,6 @@ public class SimpleChannel {
 
     public SimpleChannel(ResourceLocation name, String version) {
         this.name = name;
-        this.version = version;
     }
 
     public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, PacketBuffer> encoder,

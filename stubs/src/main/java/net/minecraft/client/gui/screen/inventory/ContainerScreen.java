@@ -17,20 +17,13 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     protected int field_146999_f = 176;
     protected int field_147000_g = 166;
     protected final T container;
-    protected final PlayerInventory playerInventory;
     // guiLeft / guiTop
     protected int field_147003_i;
     protected int field_147009_r;
-    // titleX / titleY
-    protected int titleX;
-    protected int titleY;
 
     public ContainerScreen(T screenContainer, PlayerInventory inv, ITextComponent titleIn) {
         super(titleIn);
         this.container = screenContainer;
-        this.playerInventory = inv;
-        this.titleX = 8;
-        this.titleY = 6;
     }
 
     // init

@@ -91,6 +91,6 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> implement
     }
 
     public static enum ArmPose {
-        EMPTY, ITEM, BLOCK, BOW_AND_ARROW, THROW_SPEAR, CROSSBOW_CHARGE, CROSSBOW_HOLD;
+        EMPTY, ITEM, BOW_AND_ARROW, THROW_SPEAR, CROSSBOW_CHARGE, CROSSBOW_HOLD;
     }
 }

@@ -48,9 +48,6 @@ public class Commands {
         }
         try {
             return dispatcher.execute(reader, source);
-        } catch (CommandException e) {
-            source.sendErrorMessage(e.getComponent());
-            return 0;
         } catch (CommandSyntaxException e) {
             source.sendErrorMessage(toComponent(e.getRawMessage()));
             if (e.getContext() != null) {

@@ -1,8 +1,8 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Random;
 
 import net.minecraft.util.math.BlockPos;
@@ -10,11 +10,11 @@ import net.minecraft.world.IServerWorld;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
-    private static final Map<EntityType<?>, Entry> REGISTRY = new HashMap<EntityType<?>, Entry>();
+    private static final Set<EntityType<?>> REGISTRY = new HashSet<EntityType<?>>();
 
     // register
     public static <T extends MobEntity> void func_209343_a(EntityType<T> entityTypeIn, PlacementType placementType, Heightmap.Type heightMapType, IPlacementPredicate<T> predicate) {
-        if (REGISTRY.put(entityTypeIn, new Entry(heightMapType, placementType, predicate)) != null) {
+        if (!REGISTRY.add(entityTypeIn)) {
             throw new IllegalStateException("Duplicate registration for type " + entityTypeIn.getRegistryName());
         }
     }
@@ -25,11 +25,5 @@ public class EntitySpawnPlacementRegistry {
 
     public enum PlacementType {
         ON_GROUND
-    }
-
-    static class Entry {
-
-        Entry(Heightmap.Type type, PlacementType placementType, IPlacementPredicate<?> predicate) {
-        }
     }
 }

@@ -90,9 +90,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         private int maxStackSize = 64;
         private int maxDamage;
-        private Item containerItem;
-        private ItemGroup group;
-        private Rarity rarity = Rarity.COMMON;
 
         // maxStackSize
         public Item.Properties func_200917_a(int size) {
@@ -103,13 +100,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
         // group
         public Item.Properties func_200916_a(ItemGroup group) {
-            this.group = group;
             return this;
         }
 
         // rarity
         public Item.Properties func_208103_a(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
 

@@ -5,12 +5,12 @@ import java.util.function.Predicate;
 import net.minecraft.util.math.vector.Vector3i;
 
 public enum Direction implements IStringSerializable {
-    DOWN(0, 1, -1, "down", AxisDirection.NEGATIVE, Axis.Y, 0, -1, 0),
-    UP(1, 0, -1, "up", AxisDirection.POSITIVE, Axis.Y, 0, 1, 0),
-    NORTH(2, 3, 2, "north", AxisDirection.NEGATIVE, Axis.Z, 0, 0, -1),
-    SOUTH(3, 2, 0, "south", AxisDirection.POSITIVE, Axis.Z, 0, 0, 1),
-    WEST(4, 5, 1, "west", AxisDirection.NEGATIVE, Axis.X, -1, 0, 0),
-    EAST(5, 4, 3, "east", AxisDirection.POSITIVE, Axis.X, 1, 0, 0);
+    DOWN(1, -1, "down", Axis.Y, 0, -1, 0),
+    UP(0, -1, "up", Axis.Y, 0, 1, 0),
+    NORTH(3, 2, "north", Axis.Z, 0, 0, -1),
+    SOUTH(2, 0, "south", Axis.Z, 0, 0, 1),
+    WEST(5, 1, "west", Axis.X, -1, 0, 0),
+    EAST(4, 3, "east", Axis.X, 1, 0, 0);
 
     private static final Direction[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
 
@@ -20,7 +20,7 @@ public enum Direction implements IStringSerializable {
     private final Axis axis;
     private final Vector3i vec;
 
-    Direction(int index, int opposite, int horizontalIndex, String name, AxisDirection ad, Axis axis, int x, int y, int z) {
+    Direction(int opposite, int horizontalIndex, String name, Axis axis, int x, int y, int z) {
         this.opposite = opposite;
         this.horizontalIndex = horizontalIndex;
         this.name = name;
@@ -74,10 +74,5 @@ public enum Direction implements IStringSerializable {
         public boolean test(Direction d) { return d != null && d.func_176740_k() == this; }
 
         @Override public String toString() { return name; }
-    }
-
-    public enum AxisDirection {
-        POSITIVE(1), NEGATIVE(-1);
-        AxisDirection(int offset) { }
     }
 }

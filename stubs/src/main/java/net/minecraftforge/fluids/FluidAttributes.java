@@ -4,7 +4,7 @@ package net.minecraftforge.fluids;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.util.ResourceLocation;
 
-// A fluid's physical values (stored; read by nothing that changes a job's result) and its textures.
+// A fluid's physical values and its textures: nothing reads them here.
 public class FluidAttributes {
 
     protected FluidAttributes(Builder b, Fluid fluid) {
@@ -13,25 +13,16 @@ public class FluidAttributes {
     public static Builder builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) { return new Builder(stillTexture, flowingTexture); }
 
     public static class Builder {
-        private final ResourceLocation stillTexture;
-        private final ResourceLocation flowingTexture;
-        private int luminosity = 0;
-        private int density = 1000;
-        private int temperature = 300;
-        private int viscosity = 1000;
-
         protected Builder(ResourceLocation still, ResourceLocation flowing) {
-            this.stillTexture = still;
-            this.flowingTexture = flowing;
         }
 
-        public final Builder luminosity(int v) { this.luminosity = v; return this; }
+        public final Builder luminosity(int v) { return this; }
 
-        public final Builder density(int v) { this.density = v; return this; }
+        public final Builder density(int v) { return this; }
 
-        public final Builder temperature(int v) { this.temperature = v; return this; }
+        public final Builder temperature(int v) { return this; }
 
-        public final Builder viscosity(int v) { this.viscosity = v; return this; }
+        public final Builder viscosity(int v) { return this; }
 
         public FluidAttributes build(Fluid fluid) { return new FluidAttributes(this, fluid); }
     }

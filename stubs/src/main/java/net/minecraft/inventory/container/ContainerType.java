@@ -1,7 +1,6 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerInventory;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -12,6 +11,5 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
     }
 
     public interface IFactory<T extends Container> {
-        T create(int windowId, PlayerInventory playerInventory);
     }
 }

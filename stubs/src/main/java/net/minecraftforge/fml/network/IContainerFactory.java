@@ -9,9 +9,4 @@ import net.minecraft.network.PacketBuffer;
 /** A container factory that reads the extra data the server sent with NetworkHooks.openGui. */
 public interface IContainerFactory<T extends Container> extends ContainerType.IFactory<T> {
     T create(int windowId, PlayerInventory inv, PacketBuffer data);
-
-    @Override
-    default T create(int windowId, PlayerInventory inv) {
-        return create(windowId, inv, null);
-    }
 }

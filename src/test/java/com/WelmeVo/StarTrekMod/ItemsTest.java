@@ -21,7 +21,6 @@ import com.WelmeVo.StarTrekMod.lists.STMEntities;
 import com.WelmeVo.StarTrekMod.lists.STMFluids;
 import com.WelmeVo.StarTrekMod.lists.STMParticleTypes;
 import com.WelmeVo.StarTrekMod.lists.STMTileEntities;
-import com.WelmeVo.StarTrekMod.particles.CustomDripParticle;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -147,10 +146,11 @@ public class ItemsTest extends ModTestBase {
 		ItemGroup tab = null;
 		for (ItemGroup g : ItemGroup.GROUPS) if ("startrek".equals(g.getPath())) tab = g;
 		assertEquals(item("stm:white_light_block"), tab.func_78016_d().func_77973_b());
-		assertTrue(mc.getAtlasTexture(AtlasTexture.field_110575_b).hasSprite(new ResourceLocation("stm:block/padd_storage_full")));
-		assertTrue(mc.field_71452_i.getFactory(STMParticleTypes.DRIPPING_MOLTEN_GOLD.get()) instanceof CustomDripParticle.DrippingMoltenGoldFactory);
-		assertTrue(mc.field_71452_i.getFactory(STMParticleTypes.FALLING_MOLTEN_GOLD.get()) instanceof CustomDripParticle.FallingMoltenGoldFactory);
-		assertTrue(mc.field_71452_i.getFactory(STMParticleTypes.LANDING_MOLTEN_GOLD.get()) instanceof CustomDripParticle.LandingMoltenGoldFactory);
+		assertEquals("sprite stm:block/padd_storage_full", mc.getAtlasTexture(AtlasTexture.field_110575_b).getSprite(new ResourceLocation("stm:block/padd_storage_full")).toString());
+		ClientWorld client = ClientWorld.of(overworld());
+		assertEquals("DrippingMoltenGold", mc.field_71452_i.makeParticle(STMParticleTypes.DRIPPING_MOLTEN_GOLD.get(), client, 0, 64, 0, 0, 0, 0).getClass().getSimpleName());
+		assertEquals("FallingLiquidParticle", mc.field_71452_i.makeParticle(STMParticleTypes.FALLING_MOLTEN_GOLD.get(), client, 0, 64, 0, 0, 0, 0).getClass().getSimpleName());
+		assertEquals("Landing", mc.field_71452_i.makeParticle(STMParticleTypes.LANDING_MOLTEN_GOLD.get(), client, 0, 64, 0, 0, 0, 0).getClass().getSimpleName());
 		assertEquals(27, RenderTypeLookup.getBlockLayers().size());
 		assertEquals(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(STMBlocks.four_leaf_clover));
 		assertEquals(RenderType.func_228645_f_(), RenderTypeLookup.getRenderLayer(STMFluids.FLOWING_MOLTEN_GOLD));

@@ -30,10 +30,6 @@ public class ParticleManager {
         this.factories.put(particleTypeIn, particleMetaFactoryIn.create(new SpriteSet(particleTypeIn)));
     }
 
-    public IParticleFactory<?> getFactory(ParticleType<?> type) {
-        return factories.get(type);
-    }
-
     /** A world's addParticle lands here: the type's factory makes the particle, which then ticks. Null when no factory. */
     public Particle addParticle(IParticleData data, World world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         return addParticle(data, ClientWorld.of(world), x, y, z, xSpeed, ySpeed, zSpeed);

@@ -29,10 +29,6 @@ public class AtlasTexture {
         return sprites;
     }
 
-    public boolean hasSprite(ResourceLocation name) {
-        return sprites.contains(name);
-    }
-
     /** getSprite: the named sprite, or missingno when it was never stitched. */
     public TextureAtlasSprite getSprite(ResourceLocation name) {
         return new TextureAtlasSprite(sprites.contains(name) ? name : new ResourceLocation("minecraft", "missingno"));

@@ -6,8 +6,6 @@ import java.io.IOException;
 
 /** Reads a payload of a given tag id (binary layout written by INBT.write). */
 public final class NBTTypes {
-    private NBTTypes() {}
-
     public static INBT read(byte id, DataInput in, int depth) throws IOException {
         if (depth > 512) throw new IOException("NBT tree too deep");
         switch (id) {

@@ -10,9 +10,6 @@ import net.minecraft.util.ResourceLocation;
 public final class FluidTags {
     private static final Map<ResourceLocation, NamedTag> TAGS = new HashMap<ResourceLocation, NamedTag>();
 
-    private FluidTags() {
-    }
-
     // makeWrapperTag
     public static ITag.INamedTag<Fluid> func_206956_a(String id) {
         ResourceLocation rl = new ResourceLocation(id);

@@ -6,9 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 // Registers the few vanilla tile entity types of the stand-in under minecraft: names.
 final class TileEntityTypes {
-    private TileEntityTypes() {
-    }
-
     static <T extends TileEntity> TileEntityType<T> register(String name, TileEntityType<T> type) {
         type.setRegistryName(new ResourceLocation("minecraft", name));
         ForgeRegistries.TILE_ENTITIES.register(type);

@@ -12,6 +12,4 @@ public final class Dimension {
     public static final RegistryKey<Dimension> field_236054_c_ = RegistryKey.func_240903_a_(DIMENSION_KEY, new ResourceLocation("the_nether")); // THE_NETHER
     public static final RegistryKey<Dimension> field_236055_d_ = RegistryKey.func_240903_a_(DIMENSION_KEY, new ResourceLocation("the_end")); // THE_END
 
-    private Dimension() {
-    }
 }

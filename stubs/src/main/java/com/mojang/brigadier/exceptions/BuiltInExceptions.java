@@ -5,9 +5,6 @@ import com.mojang.brigadier.LiteralMessage;
 
 /** The replacement's own errors of the reader, the number types and the dispatcher. */
 public final class BuiltInExceptions {
-    private BuiltInExceptions() {
-    }
-
     private static DynamicCommandExceptionType dyn(final String format) {
         return new DynamicCommandExceptionType(a -> new LiteralMessage(String.format(format, a)));
     }

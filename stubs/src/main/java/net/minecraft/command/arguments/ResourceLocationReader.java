@@ -11,9 +11,6 @@ import net.minecraft.util.text.TranslationTextComponent;
 public final class ResourceLocationReader {
     public static final SimpleCommandExceptionType INVALID_ID = new SimpleCommandExceptionType(new TranslationTextComponent("argument.id.invalid"));
 
-    private ResourceLocationReader() {
-    }
-
     public static boolean isAllowed(char c) {
         return (c >= '0' && c <= '9') || (c >= 'a' && c <= 'z') || c == '_' || c == ':' || c == '/' || c == '.' || c == '-';
     }

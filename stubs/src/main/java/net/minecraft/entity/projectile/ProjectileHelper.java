@@ -7,9 +7,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 
 public final class ProjectileHelper {
-    private ProjectileHelper() {
-    }
-
     // getHandWith: the main hand if it holds the item, else the off hand
     public static Hand func_221274_a(LivingEntity living, Item item) {
         return living.func_184614_ca().func_77973_b() == item ? Hand.MAIN_HAND : Hand.OFF_HAND;

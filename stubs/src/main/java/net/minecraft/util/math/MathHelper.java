@@ -4,8 +4,6 @@ package net.minecraft.util.math;
 import java.util.Random;
 
 public class MathHelper {
-    private MathHelper() {}
-
     // sqrt(double) as float
     public static float func_76133_a(double d) { return (float) Math.sqrt(d); }
     // floor(double)

@@ -5,6 +5,4 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 // Only the type is used (lists/STMBiomes).
 public final class Biome extends ForgeRegistryEntry<Biome> {
-    private Biome() {
-    }
 }

@@ -68,8 +68,6 @@ public final class StandInLoader {
     private static RuntimeException failure;
     private static volatile ServerPlayerEntity player;
 
-    private StandInLoader() {}
-
     /** What the loading produced. */
     public static final class Loaded {
         private final MinecraftServer server;

@@ -10,8 +10,6 @@ public final class VoxelShapes {
     private static final VoxelShape EMPTY = new VoxelShape(Collections.<AxisAlignedBB>emptyList());
     private static final VoxelShape FULL = new VoxelShape(Collections.singletonList(new AxisAlignedBB(0, 0, 0, 1, 1, 1)));
 
-    private VoxelShapes() {}
-
     // empty
     public static VoxelShape func_197880_a() { return EMPTY; }
 

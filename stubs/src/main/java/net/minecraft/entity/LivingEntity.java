@@ -26,7 +26,6 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.HandSide;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
@@ -55,8 +54,6 @@ public abstract class LivingEntity extends Entity {
     public float moveVertical;
     public float moveForward;
     private float landMovementFactor;
-    @Nullable
-    protected PlayerEntity attackingPlayer;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, World worldIn) {
         super(type, worldIn);
@@ -115,9 +112,6 @@ public abstract class LivingEntity extends Entity {
 
     // isSleeping
     public boolean func_70608_bn() { return false; }
-
-    // getPrimaryHand
-    public HandSide func_184591_cq() { return HandSide.RIGHT; }
 
     // ---------------------------------------------------------------- equipment
 
@@ -269,7 +263,6 @@ public abstract class LivingEntity extends Entity {
         if (attacker instanceof LivingEntity && attacker != this) {
             this.setRevengeTarget((LivingEntity) attacker);
         }
-        if (attacker instanceof PlayerEntity) this.attackingPlayer = (PlayerEntity) attacker;
         if (this.func_110143_aJ() <= 0.0F) this.onDeath(source);
         return true;
     }

@@ -21,18 +21,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     // BLOCK_TO_ITEM: filled by each BlockItem
     public static final Map<Block, Item> field_179220_a = new HashMap<Block, Item>();
 
-    protected final ItemGroup group;
-    private final Rarity rarity;
     private final int maxStackSize;
     private final int maxDamage;
-    private final Item containerItem;
 
     public Item(Item.Properties properties) {
-        this.group = properties.group;
-        this.rarity = properties.rarity;
         this.maxDamage = properties.maxDamage;
         this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
-        this.containerItem = properties.containerItem;
     }
 
     // getItemFromBlock: AIR when the block has no item
@@ -79,10 +73,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return false;
     }
 
-    public float getDestroySpeed(ItemStack stack, BlockState state) {
-        return 1.0F;
-    }
-
     // getIsRepairable: can repair (second stack) mend toRepair
     public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
         return false;
@@ -100,9 +90,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         private int maxStackSize = 64;
         private int maxDamage;
-        private Item containerItem;
-        private ItemGroup group;
-        private Rarity rarity = Rarity.COMMON;
 
         // maxStackSize
         public Item.Properties func_200917_a(int size) {
@@ -113,13 +100,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
         // group
         public Item.Properties func_200916_a(ItemGroup group) {
-            this.group = group;
             return this;
         }
 
         // rarity
         public Item.Properties func_208103_a(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
 

@@ -2,8 +2,5 @@
 package net.minecraft.item;
 
 public enum Rarity {
-    COMMON,
-    UNCOMMON,
-    RARE,
-    EPIC;
+    RARE;
 }

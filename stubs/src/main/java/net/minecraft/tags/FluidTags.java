@@ -10,9 +10,6 @@ import net.minecraft.util.ResourceLocation;
 public final class FluidTags {
     private static final Map<ResourceLocation, NamedTag> TAGS = new HashMap<ResourceLocation, NamedTag>();
 
-    private FluidTags() {
-    }
-
     // makeWrapperTag
     public static ITag.INamedTag<Fluid> func_206956_a(String id) {
         ResourceLocation rl = new ResourceLocation(id);
@@ -25,9 +22,8 @@ public final class FluidTags {
     }
 
     public static final class NamedTag implements ITag.INamedTag<Fluid> {
-        private final ResourceLocation name;
 
-        NamedTag(ResourceLocation name) { this.name = name; }
+        NamedTag(ResourceLocation name) { }
 
     }
 }

@@ -4,6 +4,6 @@ package net.minecraft.network.play.server;
 /** Only its flags are used: which parts of a teleport are relative. */
 public class SPlayerPositionLookPacket {
     public static enum Flags {
-        X, Y, Z;
+        X, Y, Z, Y_ROT, X_ROT;
     }
 }

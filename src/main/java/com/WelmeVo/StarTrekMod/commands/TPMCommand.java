@@ -104,9 +104,9 @@ public class TPMCommand {
       }
 
       if (targets.size() == 1) {
-         source.func_197030_a(new TranslationTextComponent("commands.teleport.success.location.single", targets.iterator().next().func_145748_c_(), 1, 2, 3), true);
+         source.func_197030_a(new TranslationTextComponent("commands.teleport.success.location.single", targets.iterator().next().func_145748_c_(), posIn.field_72450_a, posIn.field_72448_b, posIn.field_72449_c), true);
       } else {
-         source.func_197030_a(new TranslationTextComponent("commands.teleport.success.location.multiple", targets.size(), 4, 5, 6), true);
+         source.func_197030_a(new TranslationTextComponent("commands.teleport.success.location.multiple", targets.size(), posIn.field_72450_a, posIn.field_72448_b, posIn.field_72449_c), true);
       }
 
       return targets.size();

@@ -18,6 +18,7 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -274,8 +275,20 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
+    // damageEntity: armour (CombatRules) unless the source bypasses it; a player's worn pieces wear
     protected void damageEntity(DamageSource source, float amount) {
         if (amount <= 0.0F) return;
+        if (!source.func_76363_c()) {
+            float armor = (float) getAttributeValue(Attributes.ARMOR), toughness = (float) getAttributeValue(Attributes.ARMOR_TOUGHNESS);
+            for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+                ItemStack s = this.func_184582_a(slot);
+                if (!(s.func_77973_b() instanceof ArmorItem) || ((ArmorItem) s.func_77973_b()).func_185083_B_() != slot) continue;
+                armor += ((ArmorItem) s.func_77973_b()).getDamageReduceAmount();
+                toughness += ((ArmorItem) s.func_77973_b()).toughness;
+                if (this instanceof PlayerEntity) s.damageItem((int) Math.max(1.0F, amount / 4.0F), this, e -> {});
+            }
+            amount *= 1.0F - net.minecraft.util.math.MathHelper.func_76131_a(armor - amount / (2.0F + toughness / 4.0F), armor * 0.2F, 20.0F) / 25.0F;
+        }
         this.func_70606_j(this.func_110143_aJ() - amount);
     }
 

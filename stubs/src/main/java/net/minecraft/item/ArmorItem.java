@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 public class ArmorItem extends Item {
     protected final EquipmentSlotType slot;
     private final int damageReduceAmount;
-    private final float toughness;
+    public final float toughness;
     protected final float knockbackResistance;
     protected final IArmorMaterial material;
 

@@ -23,6 +23,7 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import javax.annotation.Nullable;
 import net.minecraft.command.Commands;
+import net.minecraft.loot.LootTable;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -30,6 +31,8 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.DimensionType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.LootTableLoadEvent;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
@@ -40,6 +43,7 @@ import org.apache.logging.log4j.Logger;
 public class MinecraftServer {
     private static final Logger LOGGER = LogManager.getLogger();
     private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<RegistryKey<World>, ServerWorld>();
+    private final Map<ResourceLocation, LootTable> lootTables = new LinkedHashMap<ResourceLocation, LootTable>();
     private final PlayerList playerList;
     private final Commands commandManager;
     private int tickCounter;
@@ -85,6 +89,15 @@ public class MinecraftServer {
     public Iterable<ServerWorld> getWorlds() { return Collections.unmodifiableCollection(worlds.values()); }
 
     public Set<RegistryKey<World>> getWorldKeys() { return Collections.unmodifiableSet(worlds.keySet()); }
+
+    // getLootTableManager().getLootTableFromLocation: loaded once as Forge does (LootTableLoadEvent); vanilla's, not here, empty
+    public LootTable getLootTable(ResourceLocation name) {
+        return lootTables.computeIfAbsent(name, n -> {
+            LootTable table = LootTable.builder().build();
+            MinecraftForge.EVENT_BUS.post(new LootTableLoadEvent(n, table));
+            return table;
+        });
+    }
 
     // getCommandManager
     public Commands func_195571_aL() { return commandManager; }

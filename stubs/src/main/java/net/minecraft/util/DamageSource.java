@@ -47,6 +47,9 @@ public class DamageSource {
         return this;
     }
 
+    // isUnblockable: armour does not block it
+    public boolean func_76363_c() { return isUnblockable; }
+
     public boolean canHarmInCreative() { return isDamageAllowedInCreativeMode; }
 
     public DamageSource setMagicDamage() {

@@ -4,12 +4,24 @@ package net.minecraftforge.launcher;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.command.arguments.EntityArgument;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.ClickType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.loot.LootParameterSets;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
@@ -33,7 +45,7 @@ public class Launcher {
         ServerPlayerEntity player = loaded.getPlayer();
         PlayerInteractionManager hands = new PlayerInteractionManager(player);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        System.out.println("Loaded. Type /commands, hold, use, break, look, tick, type, press or quit.");
+        System.out.println("Loaded. Type /commands, hold, use, hit, drop, break, look, summon, tick, type, press, click, gamemode, loot or quit.");
         String line;
         while ((line = in.readLine()) != null) {
             line = line.trim();
@@ -42,14 +54,14 @@ public class Launcher {
             System.out.println("> " + line);
             try {
                 run(line, server, player, hands);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("error: " + e);
             }
         }
         System.exit(0);
     }
 
-    private static void run(String line, MinecraftServer server, ServerPlayerEntity player, PlayerInteractionManager hands) {
+    private static void run(String line, MinecraftServer server, ServerPlayerEntity player, PlayerInteractionManager hands) throws Exception {
         String[] w = line.split("\\s+");
         World world = player.field_70170_p;
         if (line.startsWith("/")) {
@@ -60,6 +72,27 @@ public class Launcher {
             player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item, w.length > 2 ? Integer.parseInt(w[2]) : 1));
         } else if (w[0].equals("use") && w.length == 1) {
             System.out.println(hands.processRightClick(player, world, player.func_184614_ca(), Hand.MAIN_HAND));
+        } else if (w[0].equals("use") && w.length < 4) {
+            System.out.println(player.interactOn(select(line, player).get(0), Hand.MAIN_HAND));
+        } else if (w[0].equals("hit")) {
+            player.attackTargetEntityWithCurrentItem(select(line, player).get(0));
+        } else if (w[0].equals("drop")) {
+            player.func_71019_a(player.func_184614_ca(), false);
+            player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+        } else if (w[0].equals("summon")) {
+            System.out.println(ForgeRegistries.ENTITIES.getValue(new ResourceLocation(w[1])).spawn(player.getServerWorld(), null, null, null, pos(Arrays.copyOfRange(w, 1, 5)), SpawnReason.COMMAND, false, false));
+        } else if (w[0].equals("gamemode")) {
+            player.field_71075_bZ.field_75098_d = player.field_71075_bZ.disableDamage = w[1].equals("creative");
+        } else if (w[0].equals("loot")) {
+            System.out.println(server.getLootTable(new ResourceLocation(w[1])).generate(new LootContext.Builder(player.getServerWorld()).withRandom(world.rand).build(LootParameterSets.CHEST)));
+        } else if (w[0].equals("click")) {
+            player.field_71070_bA.slotClick(Integer.parseInt(w[1]), 0, w.length > 2 ? ClickType.QUICK_MOVE : ClickType.PICKUP, player);
+            System.out.println("screen " + screen());
+        } else if (w[0].equals("look") && w.length > 1 && w.length < 4) {
+            for (Entity e : select(line, player)) {
+                System.out.println(e.func_200600_R().getRegistryName() + " at " + e.func_213303_ch() + (e instanceof LivingEntity ? ", health " + ((LivingEntity) e).func_110143_aJ()
+                        + ", holding " + ((LivingEntity) e).func_184614_ca() : "") + " " + e.writeWithoutTypeId(new CompoundNBT()));
+            }
         } else if (w[0].equals("use")) {
             BlockPos pos = pos(w);
             Direction face = w.length > 4 ? Direction.valueOf(w[4].toUpperCase()) : Direction.UP;
@@ -74,10 +107,9 @@ public class Launcher {
             System.out.println(state + (te == null ? "" : " " + te.func_189515_b(new CompoundNBT())));
         } else if (w[0].equals("look")) {
             ItemStack held = player.func_184614_ca();
-            Minecraft mc = Minecraft.func_71410_x();
             System.out.println("world " + world.func_234923_W_().func_240901_a_() + " at " + player.func_213303_ch() + ", health " + player.func_110143_aJ()
                     + ", holding " + held + (held.func_77942_o() ? " " + held.func_77978_p() : "") + ", effects " + player.getActivePotionEffects()
-                    + ", screen " + (mc.field_71462_r == null ? "none" : mc.field_71462_r.describe()));
+                    + ", screen " + screen());
         } else if (w[0].equals("tick")) {
             int n = w.length > 1 ? Integer.parseInt(w[1]) : 1;
             for (int i = 0; i < n; i++) server.tick();
@@ -87,10 +119,19 @@ public class Launcher {
             String text = line.substring(w[0].length()).trim();
             if (w[0].equals("type")) mc.field_71462_r.typeText(text);
             else if (!mc.field_71462_r.pressButton(text)) System.out.println("no button " + text);
-            System.out.println("screen " + (mc.field_71462_r == null ? "none" : mc.field_71462_r.describe()));
+            System.out.println("screen " + screen());
         } else {
             System.out.println("unknown line: " + line);
         }
+    }
+
+    private static String screen() {
+        Minecraft mc = Minecraft.func_71410_x();
+        return mc.field_71462_r == null ? "none" : mc.field_71462_r.describe();
+    }
+
+    private static List<Entity> select(String line, ServerPlayerEntity player) throws CommandSyntaxException {
+        return EntityArgument.func_197093_b().parse(new StringReader(line.substring(line.indexOf(' ') + 1))).select(player.getCommandSource());
     }
 
     private static BlockPos pos(String[] w) {

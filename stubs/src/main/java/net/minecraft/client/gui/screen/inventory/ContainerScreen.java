@@ -57,6 +57,16 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     protected void func_230459_a_(MatrixStack matrixStack, int x, int y) {
     }
 
+    /** For the launcher: the screen and the container's non-empty slots. */
+    @Override
+    public String describe() {
+        StringBuilder sb = new StringBuilder(super.describe()).append(" slots:");
+        for (int i = 0; i < this.container.field_75151_b.size(); i++) {
+            if (this.container.field_75151_b.get(i).func_75216_d()) sb.append(" ").append(i).append('=').append(this.container.field_75151_b.get(i).func_75211_c());
+        }
+        return sb.toString();
+    }
+
     // onClose: the container closes for the player, once: only while it is still the player's open container (one
     // process plays both sides, so the server side's close is this close)
     public void func_231164_f_() {

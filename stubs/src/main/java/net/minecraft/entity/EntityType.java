@@ -31,13 +31,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<TridentEntity> TRIDENT = vanilla("trident", TridentEntity::new, EntityClassification.MISC, 0.5F, 0.5F);
 
     private final IFactory<T> factory;
-    private final EntityClassification classification;
     private final EntitySize size;
     private final String idString;
 
     public EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size, @Nullable String idString) {
         this.factory = factory;
-        this.classification = classification;
         this.size = size;
         this.idString = idString;
     }

@@ -12,7 +12,6 @@ public class ArmorItem extends Item {
     protected final EquipmentSlotType slot;
     private final int damageReduceAmount;
     public final float toughness;
-    protected final float knockbackResistance;
     protected final IArmorMaterial material;
 
     public ArmorItem(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builder) {
@@ -21,7 +20,6 @@ public class ArmorItem extends Item {
         this.slot = slot;
         this.damageReduceAmount = materialIn.func_200902_b(slot);
         this.toughness = materialIn.func_200901_e();
-        this.knockbackResistance = materialIn.func_230304_f_();
     }
 
     // getEquipmentSlot

@@ -6,14 +6,10 @@ import java.util.Random;
 import net.minecraft.world.server.ServerWorld;
 
 public class LootContext {
-    private final ServerWorld world;
     private final Random random;
-    private final LootParameterSet parameterSet;
 
-    private LootContext(ServerWorld world, Random random, LootParameterSet parameterSet) {
-        this.world = world;
+    private LootContext(Random random) {
         this.random = random;
-        this.parameterSet = parameterSet;
     }
 
     public Random getRandom() {
@@ -21,11 +17,9 @@ public class LootContext {
     }
 
     public static class Builder {
-        private final ServerWorld world;
         private Random random;
 
         public Builder(ServerWorld world) {
-            this.world = world;
         }
 
         public Builder withRandom(Random random) {
@@ -34,7 +28,7 @@ public class LootContext {
         }
 
         public LootContext build(LootParameterSet parameterSet) {
-            return new LootContext(this.world, this.random == null ? new Random() : this.random, parameterSet);
+            return new LootContext(this.random == null ? new Random() : this.random);
         }
     }
 }

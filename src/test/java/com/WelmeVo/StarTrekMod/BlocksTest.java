@@ -221,7 +221,7 @@ public class BlocksTest extends ModTestBase {
 		player.func_70606_j(10.0F);
 		BlockState coil = STMBlocks.medical_coil_block.func_176223_P().func_206870_a(MedicalCoilBlock.ON, true);
 		set(p.func_177974_f(), coil);
-		coil.func_177230_c().randomTick(coil, overworld(), p.func_177974_f(), new Random());
+		coil.func_177230_c().func_225542_b_(coil, overworld(), p.func_177974_f(), new Random());
 		tick(1);
 		assertEquals(18.0F, player.func_110143_aJ(), 0.01F, "instant health II");
 	}

@@ -99,7 +99,7 @@ public class Block extends AbstractBlock implements IItemProvider {
     }
 
     // randomTick: defaults to tick
-    public void randomTick(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
         this.func_225534_a_(state, worldIn, pos, rand);
     }
 

@@ -1,7 +1,6 @@
 // Stand-in of Minecraft 1.16 / Forge for this mod: only the members the mod calls
 package net.minecraft.block;
 
-import java.util.Random;
 import java.util.function.Supplier;
 import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.Fluid;
@@ -17,7 +16,6 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.server.ServerWorld;
 
 // The block of a fluid: LEVEL 0 is the source, 1..7 flowing, 8+ falling. Reads its fluid through a supplier (Forge).
 public class FlowingFluidBlock extends Block implements IBucketPickupHandler {
@@ -58,11 +56,6 @@ public class FlowingFluidBlock extends Block implements IBucketPickupHandler {
 
     @Override
     public boolean isReplaceable(BlockState state, BlockItemUseContext context) { return true; }
-
-    @Override
-    public void randomTick(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-        worldIn.func_204610_c(pos).randomTick(worldIn, pos, random);
-    }
 
     // pickupFluid: only a source can be taken
     @Override

@@ -2,7 +2,6 @@
 package net.minecraft.fluid;
 
 import com.google.common.collect.ImmutableMap;
-import java.util.Random;
 import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.item.Item;
@@ -12,7 +11,6 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
-import net.minecraft.world.World;
 import net.minecraftforge.fluids.FluidAttributes;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -70,9 +68,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     }
 
     public boolean isEmpty() { return false; }
-
-    public void randomTick(World world, BlockPos pos, FluidState state, Random random) {
-    }
 
     public float getExplosionResistance() { return func_210195_d(); }
 

@@ -2,13 +2,11 @@
 package net.minecraft.fluid;
 
 import com.google.common.collect.ImmutableMap;
-import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateHolder;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.World;
 
 public class FluidState extends StateHolder<Fluid, FluidState> {
     public FluidState(Fluid fluid, ImmutableMap<Property<?>, Comparable<?>> values) {
@@ -33,5 +31,4 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
     // getBlockState: the block that holds this fluid
     public BlockState func_206883_i() { return owner.func_204527_a(this); }
 
-    public void randomTick(World world, BlockPos pos, Random random) { owner.randomTick(world, pos, this, random); }
 }

@@ -110,7 +110,7 @@ public class ServerWorld extends World implements IServerWorld {
             if (rand.nextInt(4096) < 3) {
                 BlockState state = func_180495_p(p);
                 if (state.ticksRandomly()) {
-                    state.func_177230_c().randomTick(state, this, p, rand);
+                    state.func_177230_c().func_225542_b_(state, this, p, rand);
                 }
             }
         }

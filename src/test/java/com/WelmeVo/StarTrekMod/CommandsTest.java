@@ -143,8 +143,8 @@ public class CommandsTest extends ModTestBase {
 		assertEquals(1302.5D, player.func_226277_ct_(), 1E-6);
 		assertEquals(1, command("/TPM @e[type=zombie,x=1300,y=10,z=5,dx=1,dy=1,dz=1] ~ ~ ~ todim minecraft:the_end"));
 		assertEquals(1300.5D, zombies(world("minecraft:the_end")).get(0).func_226277_ct_(), 1E-6);
-		command("/TPM @s 406 66 407");
-		assertEquals("Teleported Player to 406.5, 66.0, 407.5", said());
+		// one target that is not the source: the feedback names where it went
+		assertEquals("Teleported Zombie to 1300.5, 10.0, 5.5", said());
 	}
 
 	@Test

@@ -93,8 +93,10 @@ public class TPMCommand {
          }
       }
 
+      Vector3d dest = posIn;
       for(Entity entity : targets) {
          Vector3d vector3d = entity.func_213303_ch();
+         dest = vector3d.func_72441_c(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
          System.out.println("vector3d (destdim set) = " + vector3d.field_72450_a + " " + vector3d.field_72448_b + " " + vector3d.field_72449_c );
          if (rotationIn == null) {
             teleport(source, entity, worldIn, vector3d.field_72450_a  + offset.field_72450_a, vector3d.field_72448_b + offset.field_72448_b, vector3d.field_72449_c + offset.field_72449_c , set, entity.field_70177_z, entity.field_70125_A, facing, otherdim);
@@ -104,7 +106,7 @@ public class TPMCommand {
       }
 
       if (targets.size() == 1) {
-         source.func_197030_a(new TranslationTextComponent("commands.teleport.success.location.single", targets.iterator().next().func_145748_c_(), posIn.field_72450_a, posIn.field_72448_b, posIn.field_72449_c), true);
+         source.func_197030_a(new TranslationTextComponent("commands.teleport.success.location.single", targets.iterator().next().func_145748_c_(), dest.field_72450_a, dest.field_72448_b, dest.field_72449_c), true);
       } else {
          source.func_197030_a(new TranslationTextComponent("commands.teleport.success.location.multiple", targets.size(), posIn.field_72450_a, posIn.field_72448_b, posIn.field_72449_c), true);
       }

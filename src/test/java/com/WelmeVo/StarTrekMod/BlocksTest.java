@@ -33,11 +33,36 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
+
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.core.LogEvent;
+import org.apache.logging.log4j.core.Logger;
+import org.apache.logging.log4j.core.appender.AbstractAppender;
+import org.apache.logging.log4j.core.config.Property;
 
 /** Issue 4: the mod's blocks placed, used, broken, ticked and blown up. Explosions happen in stm:hidden. */
 public class BlocksTest extends ModTestBase {
 	private static final BlockState STONE = Blocks.STONE.func_176223_P();
+	/** The blasts the mod's blocks log ("Core Mini explosion1 (750.0) at: ..."). */
+	private static final List<String> blasts = new ArrayList<String>();
+
+	static {
+		Logger log = (Logger) LogManager.getLogger(Block.class);
+		AbstractAppender a = new AbstractAppender("blasts", null, null, true, Property.EMPTY_ARRAY) {
+			@Override
+			public void append(LogEvent e) {
+				if (e.getMessage().getFormattedMessage().contains(" explosion")) blasts.add(e.getMessage().getFormattedMessage());
+			}
+		};
+		a.start();
+		log.addAppender(a);
+		log.setAdditive(false);
+		log.setLevel(Level.INFO);
+	}
 
 	private static ServerWorld world(String id) {
 		return server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(id)));
@@ -169,10 +194,14 @@ public class BlocksTest extends ModTestBase {
 		BlockPos[] gone2 = {at(22460, 100, 3000), at(23470, 100, 4000), at(24150, 100, 6000), at(23050, 100, 7000)};
 		BlockPos[] kept2 = {at(22470, 100, 3000), at(23490, 100, 4000), at(24160, 100, 6000), at(23100, 100, 7000)};
 		for (BlockPos[] l : new BlockPos[][] {gone, kept, gone2, kept2}) for (BlockPos p : l) set(p, STONE);
+		blasts.clear();
 		hands.tryHarvestBlock(at(20000, 100, 0));
+		assertEquals(4, blasts.size(), "each core blows up once: " + blasts);
 		// photon torpedo broken while on (350); quantum torpedo added exploding (365)
 		set(at(22000, 100, 3000), STMBlocks.photon_torpedo_block.func_176223_P().func_206870_a(TorpedoBlock.ON, true));
+		blasts.clear();
 		hands.tryHarvestBlock(at(22000, 100, 3000));
+		assertEquals(1, blasts.size(), "" + blasts);
 		set(at(23000, 100, 4000), STMBlocks.quantum_torpedo_block.func_176223_P().func_206870_a(TorpedoBlock.EXPLODING, true));
 		// warp core up broken while on (120); warp core centre (750) blowing up a down core 900 away that is on (120)
 		set(at(24000, 100, 6000), STMBlocks.warp_core_up_block.func_176223_P().func_206870_a(WarpCoreUpDownBlock.ON, true));

@@ -125,6 +125,11 @@ public class CommandsTest extends ModTestBase {
 		assertEquals("stm:duranium_block", block(world("stm:space"), 1202, 10, 7));
 		assertEquals(1, zombies(world("stm:space")).size());
 		assertEquals("minecraft:air", block(w, 1202, 10, 7));
+		// a ship too big to clone: its crew stays too, and no success is told
+		Entity crew = zombie(1450.5D, 50D, 450.5D);
+		command("/MoveShip 1400 0 400 1499 100 499 0 0 200");
+		assertTrue(said().contains("maximum 999999, specified 1010000"), said());
+		assertEquals(450.5D, crew.func_226281_cx_(), 1E-6);
 	}
 
 	@Test

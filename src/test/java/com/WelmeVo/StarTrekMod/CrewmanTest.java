@@ -23,6 +23,8 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ProjectileEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
+import net.minecraft.nbt.StringNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -203,5 +205,30 @@ public class CrewmanTest extends ModTestBase {
 		player.attackTargetEntityWithCurrentItem(y);
 		for (int t = 0; t < 40 && c.func_70638_az() != y; t++) tick(1);
 		assertSame(y, c.func_70638_az());
+		y.func_70106_y();
+		tick(5);
+		// a zombie protected before the player: a fellow crewman hurt it, and it hit that crewman back
+		CrewmanEntity mate = spawn(7036, 36);
+		ZombieEntity w = zombie(7040.5D, 40.5D);
+		ListNBT protect = new ListNBT();
+		protect.add(StringNBT.func_229705_a_(w.func_110124_au().toString()));
+		protect.add(StringNBT.func_229705_a_(player.func_110124_au().toString()));
+		c.setProtectedEntities(protect);
+		mate.attackEntityAsMob(w);
+		tick(20);
+		assertNotSame(mate, c.func_70638_az(), "a crewman is no foe");
+		ZombieEntity x = zombie(7032.5D, 32.5D);
+		x.attackEntityAsMob(player);
+		for (int t = 0; t < 40 && c.func_70638_az() != x; t++) tick(1);
+		assertSame(x, c.func_70638_az(), "the player is still defended");
+		x.func_70106_y();
+		tick(5);
+		// far off, the crewman it hits calls no one for help
+		mate.func_70012_b(7090.5D, 64D, 90.5D, 0F, 0F);
+		w.attackEntityAsMob(mate);
+		ZombieEntity v = zombie(7032.5D, 28.5D);
+		player.attackTargetEntityWithCurrentItem(v);
+		for (int t = 0; t < 40 && c.func_70638_az() != v; t++) tick(1);
+		assertSame(v, c.func_70638_az(), "the player's attack is still joined");
 	}
 }

@@ -2,10 +2,12 @@ package com.WelmeVo.StarTrekMod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.WelmeVo.StarTrekMod.blocks.BlockPadd;
+import com.WelmeVo.StarTrekMod.blocks.PaddStorageBlock;
 import com.WelmeVo.StarTrekMod.client.GuiPadd;
 import com.WelmeVo.StarTrekMod.client.gui.PaddStorageScreen;
 import com.WelmeVo.StarTrekMod.inventory.container.PaddStorageContainer;
@@ -35,6 +37,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 
+import net.minecraftforge.items.CapabilityItemHandler;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -206,6 +209,10 @@ public class PaddTest extends ModTestBase {
 		PaddStorageTileEntity loaded = new PaddStorageTileEntity();
 		loaded.func_230337_a_(state(pos), te.func_189515_b(new CompoundNBT()));
 		assertTrue(ItemStack.areItemStackTagsEqual(te.func_70301_a(0), loaded.func_70301_a(0)));
+
+		// turned, it still hands its slots to a hopper
+		player.field_70170_p.func_175656_a(pos, state(pos).func_206870_a(PaddStorageBlock.FACING, Direction.WEST));
+		assertNotNull(te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP));
 
 		// a full storage takes no more: the held padd stays
 		for (int i = 1; i < PaddStorageContainer.STORAGE_SLOTS; i++) te.func_70299_a(i, padd("p" + i));

@@ -41,7 +41,7 @@ public class WorldTeleporter extends Teleporter{
         			
         			if (field_85192_a.func_180495_p(mutableBlockPos).func_177230_c() == ModBlocks.VOID_PORTAL_BLOCK)
         			{
-        				spawn = new BlockPos(spawn.func_177958_n(), y+1, spawn.func_177952_p());
+        				spawn = new BlockPos(spawn.func_177958_n(), y, spawn.func_177952_p());
         				foundBlock = true;
         				break;
         				

@@ -62,6 +62,7 @@ public class CoreMiniBlock extends Block {
         if (!worldIn.func_201670_d()) {//we are on server side
             if (state.func_177229_b(ON)) {
                 field_196273_d.info("block (" + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p() + ") harvested in on state: exploding");
+                worldIn.func_217377_a(pos,false);
                 explode(worldIn,pos);
             }
         }

@@ -59,7 +59,7 @@ public class PaddStorageBlock extends Block {
             return ActionResultType.SUCCESS;
          }
       }
-      return ActionResultType.FAIL;
+      return worldIn.field_72995_K ? ActionResultType.SUCCESS : ActionResultType.FAIL;
    }
 
    @Override

@@ -172,6 +172,7 @@ public class TorpedoBlock extends Block {
         field_196273_d.info("block ("+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p()+") harvested");
         if (!worldIn.func_201670_d() && state.func_177229_b(ON)) {
             field_196273_d.info("block ("+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p()+") harvested in on state: exploding");
+            worldIn.func_217377_a(pos, false);
             this.explode(worldIn, pos);
         }
 

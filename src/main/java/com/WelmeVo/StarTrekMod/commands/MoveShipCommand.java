@@ -75,7 +75,9 @@ public class MoveShipCommand {
             MinecraftServer minecraftserver = source.func_197023_e().func_73046_m();
             LOGGER.info("2");
             LOGGER.info("3");
-            minecraftserver.func_195571_aL().func_197059_a(source,clonecommandstring);
+            if (minecraftserver.func_195571_aL().func_197059_a(source,clonecommandstring) == 0) {
+                return 0;
+            }
             minecraftserver.func_195571_aL().func_197059_a(source,teleportcommandstring);
             LOGGER.info("4");
             LOGGER.info("5");

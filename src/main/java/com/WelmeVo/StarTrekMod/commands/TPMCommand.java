@@ -122,7 +122,7 @@ public class TPMCommand {
          if (entityIn instanceof ServerPlayerEntity) {
             System.out.println("is ServerPlayerEntity");
             ChunkPos chunkpos = new ChunkPos(new BlockPos(x, y, z));
-            worldIn.func_72863_F().func_217228_a(TicketType.field_223185_g, chunkpos, 1, entityIn.func_145782_y());
+            (otherdim.equals(source) ? worldIn : otherdim.func_197023_e()).func_72863_F().func_217228_a(TicketType.field_223185_g, chunkpos, 1, entityIn.func_145782_y());
             entityIn.func_184210_p();
             if (((ServerPlayerEntity)entityIn).func_70608_bn()) {
                ((ServerPlayerEntity)entityIn).func_225652_a_(true, true);

@@ -388,6 +388,7 @@ public class CrewmanEntity extends CreatureEntity implements IRangedAttackMob, I
     		   this.field_70714_bg.func_85156_a(myRangedCrossbowAttackGoal);
     		   this.field_70714_bg.func_85156_a(myRangedTridentAttackGoal);
     		   this.field_70714_bg.func_75776_a(1, myRangedBowAttackGoal);
+    		   this.field_70715_bh.func_85156_a(closeAttackMonsters);
     		   this.field_70715_bh.func_75776_a(4, rangeAttackMonsters);
     		   
     	   }
@@ -396,6 +397,7 @@ public class CrewmanEntity extends CreatureEntity implements IRangedAttackMob, I
     		   this.field_70714_bg.func_85156_a(myRangedBowAttackGoal);
     		   this.field_70714_bg.func_85156_a(myRangedTridentAttackGoal);
     		   this.field_70714_bg.func_75776_a(1, myRangedCrossbowAttackGoal);
+    		   this.field_70715_bh.func_85156_a(closeAttackMonsters);
     		   this.field_70715_bh.func_75776_a(4, rangeAttackMonsters);
     		   
     	   }
@@ -404,6 +406,7 @@ public class CrewmanEntity extends CreatureEntity implements IRangedAttackMob, I
     		   this.field_70714_bg.func_85156_a(myRangedBowAttackGoal);
     		   this.field_70714_bg.func_85156_a(myRangedCrossbowAttackGoal);
     		   this.field_70714_bg.func_75776_a(1, myRangedTridentAttackGoal);
+    		   this.field_70715_bh.func_85156_a(closeAttackMonsters);
     		   this.field_70715_bh.func_75776_a(4, rangeAttackMonsters);
     		   
     	   }
@@ -474,7 +477,7 @@ public class CrewmanEntity extends CreatureEntity implements IRangedAttackMob, I
     	CompoundNBT tempCompoundNBT = this.field_70180_af.func_187225_a(COMMANDING_OFFICERS_LIST);
 		
 		if (tempCompoundNBT.func_150297_b("COs", 9))
-			return tempCompoundNBT.func_150295_c("COs", 8);
+			return tempCompoundNBT.func_150295_c("COs", 8).func_74737_b();
 		else
 			return new ListNBT();
     }
@@ -532,7 +535,7 @@ public class CrewmanEntity extends CreatureEntity implements IRangedAttackMob, I
     	CompoundNBT tempCompoundNBT = this.field_70180_af.func_187225_a(PROTECTED_ENTITIES_LIST);
 		
 		if (tempCompoundNBT.func_150297_b("PEs", 9))
-			return tempCompoundNBT.func_150295_c("PEs", 8);
+			return tempCompoundNBT.func_150295_c("PEs", 8).func_74737_b();
 		else
 			return new ListNBT();
     }
@@ -605,7 +608,7 @@ public class CrewmanEntity extends CreatureEntity implements IRangedAttackMob, I
 	         {
 	        	 System.out.println("Hand not empty, ignore");
 	        	 
-				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
+				return ActionResultType.PASS;
 	         }
 	     }
 	     else
@@ -704,7 +707,7 @@ public class CrewmanEntity extends CreatureEntity implements IRangedAttackMob, I
 			 else
 			 {
 				 System.out.println("You " + player.func_110124_au().toString() + " are not a CO");
-			     return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
+			     return ActionResultType.PASS;
 			 }
 	     }
     }

@@ -166,7 +166,7 @@ public class PaddStorageTileEntity extends LockableLootTileEntity{
         super.func_145836_u();
         if (itemHandler != null) {
             itemHandler.invalidate();
-            itemHandler = null;
+            itemHandler = LazyOptional.of(() -> items);
         }
     }
     

@@ -24,7 +24,7 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
     // getTagType
     public int func_230528_d__() { return tagType; }
 
-    public INBT func_74737_b() {
+    public ListNBT func_74737_b() {
         List<INBT> l = new ArrayList<INBT>();
         for (INBT t : list) l.add(t.func_74737_b());
         return new ListNBT(l, tagType);

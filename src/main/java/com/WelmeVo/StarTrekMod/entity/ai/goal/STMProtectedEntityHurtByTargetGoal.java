@@ -38,10 +38,10 @@ public class STMProtectedEntityHurtByTargetGoal extends TargetGoal{
 					if (livingEntity == null) {
 						continue;
 					}
-					LivingEntity attacker = livingEntity.func_110144_aD();
-					// never step in when the protected entity has fought a crewman
+					LivingEntity attacker = livingEntity.func_70643_av();
+					// never turn on a crewman that hurt the protected entity
 					if (attacker instanceof CrewmanEntity) {
-						return false;
+						continue;
 					}
 					this.attacker = livingEntity.func_70643_av();
 					int time = livingEntity.func_142015_aE();

@@ -41,7 +41,7 @@ public class STMProtectedEntityHurtTargetGoal extends TargetGoal{
 					LivingEntity attacker = livingEntity.func_110144_aD();
 					// never join in against a crewman
 					if (attacker instanceof CrewmanEntity) {
-						return false;
+						continue;
 					}
 					this.attacker = livingEntity.func_110144_aD();
 					int time = livingEntity.func_142013_aG();

@@ -51,8 +51,7 @@ public class NacelleBussardBlock extends BlockBase {
 	
 	@Override
 	public int func_176201_c(IBlockState state) {
-		int i = (state.func_177229_b(ON) ? 8 : 0);
-		return i;
+		return state.func_177229_b(ON) ? 8 : 0;
 	}
 	
 	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {

@@ -11,7 +11,6 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.IStringSerializable;
@@ -36,8 +35,8 @@ public class PhotonTorpedoBlock extends BlockBase {
 
 	public PhotonTorpedoBlock(String name, Material material) {
 		super(name, material);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(ON, Boolean.valueOf(false))
-				.func_177226_a(EXPLODING, Boolean.valueOf(false)).func_177226_a(SHAPE, EnumShape.NONE));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(ON, false)
+				.func_177226_a(EXPLODING, false).func_177226_a(SHAPE, EnumShape.NONE));
 		this.func_149675_a(true);
 		this.func_149672_a(SoundType.field_185852_e);
 		this.func_149711_c(100.0F);
@@ -73,7 +72,7 @@ public class PhotonTorpedoBlock extends BlockBase {
 		Boolean isOn;
 		Boolean isExploding;
 
-		switch ((int) meta) {
+		switch (meta) {
 		case 8:
 			isOn = true;
 			isExploding = false;
@@ -170,8 +169,8 @@ public class PhotonTorpedoBlock extends BlockBase {
 			LOGGER.info("Photon Torpedo explosion (" + Yield + ") at: " + pos.func_177958_n() + " " + pos.func_177956_o()
 					+ " " + pos.func_177952_p());
 
-			worldIn.func_72885_a((Entity) null, (double) pos.func_177958_n(), (double) pos.func_177956_o(),
-					(double) pos.func_177952_p(), Yield, true, true);
+			worldIn.func_72885_a(null, pos.func_177958_n(), pos.func_177956_o(),
+					pos.func_177952_p(), Yield, true, true);
 		}
 	}
 

@@ -11,7 +11,6 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.IStringSerializable;
@@ -145,7 +144,7 @@ public class QuantumTorpedoBlock extends BlockBase {
         if (!worldIn.field_72995_K)
         {
             LOGGER.info("Quantum Torpedo explosion (" + Yield + ") at: " + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p());
-            worldIn.func_72885_a((Entity)null, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), Yield, true,true);
+            worldIn.func_72885_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), Yield, true,true);
         }
 	}
 		

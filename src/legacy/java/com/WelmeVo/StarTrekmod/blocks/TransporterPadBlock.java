@@ -23,7 +23,7 @@ public class TransporterPadBlock extends BlockBase {
 	public static final  PropertyBool ON = PropertyBool.func_177716_a("on");
 	public TransporterPadBlock(String name, Material material) {
 		super(name, material);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(ON, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(ON, false));
 		this.func_149672_a(SoundType.field_185853_f);
 		this.func_149711_c(100.0f);
 		this.func_149752_b(23.0f);
@@ -70,7 +70,7 @@ public class TransporterPadBlock extends BlockBase {
 
 	    public int func_176201_c(IBlockState state) {
 	        int meta;
-	        if (((Boolean) state.func_177229_b(ON)).booleanValue()) {
+	        if (state.func_177229_b(ON)) {
 	            meta = 8;
 	        } else {
 	            meta = 0;
@@ -79,7 +79,7 @@ public class TransporterPadBlock extends BlockBase {
 	    }
 	    public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
 	    	LOGGER.debug("getLightValue");
-	        if (((Boolean) state.func_177229_b(ON)).booleanValue()) {
+	        if (state.func_177229_b(ON)) {
 	            return 15;
 	        } else {
 	            return 0;

@@ -27,7 +27,7 @@ public class TritaniumButton extends BlockButtonBase{
 
 	    protected void func_185617_b(World worldIn, BlockPos pos)
 	    {
-	        worldIn.func_184133_a((EntityPlayer)null, pos, STMSoundHandler.RANDOM_CONSOLE_BEEP, SoundCategory.BLOCKS, 1F, 1F);
+	        worldIn.func_184133_a(null, pos, STMSoundHandler.RANDOM_CONSOLE_BEEP, SoundCategory.BLOCKS, 1F, 1F);
 	    }
 
 }

@@ -8,7 +8,6 @@ import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.math.BlockPos;
@@ -29,7 +28,7 @@ public class WarpCoreDownBlock extends BlockBase {
 
     public WarpCoreDownBlock(String name, Material material) {
         super(name, material);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(ON, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(ON, false));
         this.func_149672_a(SoundType.field_185853_f);
         this.func_149711_c(100.0F);
         this.func_149752_b(23.0F);
@@ -66,7 +65,7 @@ public class WarpCoreDownBlock extends BlockBase {
     // The "on" state is stored as metadata 8
     @Override
     public IBlockState func_176203_a(int meta) {
-        return this.func_176223_P().func_177226_a(ON, Boolean.valueOf(meta==8));
+        return this.func_176223_P().func_177226_a(ON, meta==8);
     }
 
     public int func_176201_c(IBlockState state) {
@@ -109,7 +108,7 @@ public class WarpCoreDownBlock extends BlockBase {
             LOGGER.info("Warp Core Down explosion1 ("+Yield1+") at: "+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p());
             world.func_72876_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), Yield1, true);
             LOGGER.info("Warp Core Down explosion2 ("+Yield2+") at: "+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p());
-            world.func_72885_a((Entity) null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), Yield2, true, true);
+            world.func_72885_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), Yield2, true, true);
         }
     }
 

@@ -22,7 +22,7 @@ public class WhiteLightBlock extends BlockBase {
 
     public WhiteLightBlock(String name, Material material) {
         super(name, material);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(ON, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(ON, false));
         this.func_149672_a(SoundType.field_185853_f);
         this.func_149711_c(100.0F);
         this.func_149752_b(23.0F);
@@ -39,7 +39,7 @@ public class WhiteLightBlock extends BlockBase {
     // The "on" state is stored as metadata 8
     @Override
     public IBlockState func_176203_a(int meta) {
-        return this.func_176223_P().func_177226_a(ON, Boolean.valueOf(meta==8));
+        return this.func_176223_P().func_177226_a(ON, meta==8);
     }
 
     public int func_176201_c(IBlockState state) {

@@ -31,9 +31,9 @@ public class FluidicSpaceDimension extends Dimension {
 		
 		BiomeProviderType<SingleBiomeProviderSettings, SingleBiomeProvider> biomeProvider = BiomeProviderType.field_205461_c; 
 		
-		SingleBiomeProviderSettings fish = biomeProvider.func_226840_a_(field_76579_a.func_72912_H()).func_205436_a(STMBiomes.fluidic_space_dimension_biome);
+		SingleBiomeProviderSettings fluidicSpace = biomeProvider.func_226840_a_(field_76579_a.func_72912_H()).func_205436_a(STMBiomes.fluidic_space_dimension_biome);
 		
-		return STMChunkGeneratorTypes.FLUIDIC_SPACE_CHUNK_GENERATORTYPE.create(field_76579_a, biomeProvider.func_205457_a(fish), fluidicspacegensettings);
+		return STMChunkGeneratorTypes.FLUIDIC_SPACE_CHUNK_GENERATORTYPE.create(field_76579_a, biomeProvider.func_205457_a(fluidicSpace), fluidicspacegensettings);
 	}
 	
 	@Override

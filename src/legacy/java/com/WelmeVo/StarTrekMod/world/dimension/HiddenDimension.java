@@ -31,9 +31,9 @@ public class HiddenDimension extends Dimension {
 		
 		BiomeProviderType<SingleBiomeProviderSettings, SingleBiomeProvider> biomeProvider = BiomeProviderType.field_205461_c; 
 		
-		SingleBiomeProviderSettings bean = biomeProvider.func_226840_a_(field_76579_a.func_72912_H()).func_205436_a(STMBiomes.hidden_dimension_biome);
+		SingleBiomeProviderSettings hidden = biomeProvider.func_226840_a_(field_76579_a.func_72912_H()).func_205436_a(STMBiomes.hidden_dimension_biome);
 		
-		return STMChunkGeneratorTypes.HIDDEN_CHUNK_GENERATORTYPE.create(field_76579_a, biomeProvider.func_205457_a(bean), hiddengensettings);
+		return STMChunkGeneratorTypes.HIDDEN_CHUNK_GENERATORTYPE.create(field_76579_a, biomeProvider.func_205457_a(hidden), hiddengensettings);
 	}
 	
 	@Override

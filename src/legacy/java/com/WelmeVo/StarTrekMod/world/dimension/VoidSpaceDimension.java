@@ -31,9 +31,9 @@ public class VoidSpaceDimension extends Dimension {
 		
 		BiomeProviderType<SingleBiomeProviderSettings, SingleBiomeProvider> biomeProvider = BiomeProviderType.field_205461_c; 
 		
-		SingleBiomeProviderSettings weomen = biomeProvider.func_226840_a_(field_76579_a.func_72912_H()).func_205436_a(STMBiomes.void_space_dimension_biome);
+		SingleBiomeProviderSettings voidSpace = biomeProvider.func_226840_a_(field_76579_a.func_72912_H()).func_205436_a(STMBiomes.void_space_dimension_biome);
 		
-		return STMChunkGeneratorTypes.VOID_SPACE_CHUNK_GENERATORTYPE.create(field_76579_a, biomeProvider.func_205457_a(weomen), voidspacegensettings);
+		return STMChunkGeneratorTypes.VOID_SPACE_CHUNK_GENERATORTYPE.create(field_76579_a, biomeProvider.func_205457_a(voidSpace), voidspacegensettings);
 	}
 	
 	@Override

@@ -46,7 +46,7 @@ public class MoveShip extends CommandBase
     {
     	if (args.length < 9)
     	{
-    		throw new WrongUsageException("commands.moveship.usage", new Object[0]);
+    		throw new WrongUsageException("commands.moveship.usage");
     	}
     	boolean MultiDimensional = false;
         int destdim=sender.func_130014_f_().field_73011_w.getDimension();

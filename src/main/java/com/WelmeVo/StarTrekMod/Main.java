@@ -69,7 +69,6 @@ import com.WelmeVo.StarTrekMod.network.PacketHandler;
 import com.WelmeVo.StarTrekMod.particles.CustomDripParticle;
 import com.WelmeVo.StarTrekMod.tileentity.TileEntityPadd;
 
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.AbstractBlock;
@@ -93,7 +92,6 @@ import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.item.PaintingType;
-import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -285,12 +283,12 @@ public class Main
 					STMItems.copper_ingot = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(location("copper_ingot")),
 					STMItems.duranium_rod = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(location("duranium_rod")),
 					STMItems.tritanium_rod = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(location("tritanium_rod")),
-					STMItems.music_disc_tng_theme = (CustomMusicDiscItem)new CustomMusicDiscItem(15,STMSoundEvents.ITEM_MUSIC_DISC_TNG_THEME,(new Item.Properties()).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f).func_208103_a(Rarity.RARE)).setRegistryName(location("music_disc_tng_theme")),
-					STMItems.music_disc_voyager_theme = (CustomMusicDiscItem)new CustomMusicDiscItem(15,STMSoundEvents.ITEM_MUSIC_DISC_VOYAGER_THEME,(new Item.Properties()).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f).func_208103_a(Rarity.RARE)).setRegistryName(location("music_disc_voyager_theme")),
-					STMItems.music_disc_first_contact_theme = (CustomMusicDiscItem)new CustomMusicDiscItem(15,STMSoundEvents.ITEM_MUSIC_DISC_FIRST_CONTACT_THEME,(new Item.Properties()).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f).func_208103_a(Rarity.RARE)).setRegistryName(location("music_disc_first_contact_theme")),
-					STMItems.music_disc_insurrection_theme = (CustomMusicDiscItem)new CustomMusicDiscItem(15,STMSoundEvents.ITEM_MUSIC_DISC_INSURRECTION_THEME,(new Item.Properties()).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f).func_208103_a(Rarity.RARE)).setRegistryName(location("music_disc_insurrection_theme")),
-					STMItems.music_disc_ds9_theme = (CustomMusicDiscItem)new CustomMusicDiscItem(15,STMSoundEvents.ITEM_MUSIC_DISC_DS9_THEME,(new Item.Properties()).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f).func_208103_a(Rarity.RARE)).setRegistryName(location("music_disc_ds9_theme")),
-					STMItems.music_disc_enterprise_theme = (CustomMusicDiscItem)new CustomMusicDiscItem(15,STMSoundEvents.ITEM_MUSIC_DISC_ENTERPRISE_THEME,(new Item.Properties()).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f).func_208103_a(Rarity.RARE)).setRegistryName(location("music_disc_enterprise_theme")),
+					STMItems.music_disc_tng_theme = new CustomMusicDiscItem(15,STMSoundEvents.ITEM_MUSIC_DISC_TNG_THEME,(new Item.Properties()).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f).func_208103_a(Rarity.RARE)).setRegistryName(location("music_disc_tng_theme")),
+					STMItems.music_disc_voyager_theme = new CustomMusicDiscItem(15,STMSoundEvents.ITEM_MUSIC_DISC_VOYAGER_THEME,(new Item.Properties()).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f).func_208103_a(Rarity.RARE)).setRegistryName(location("music_disc_voyager_theme")),
+					STMItems.music_disc_first_contact_theme = new CustomMusicDiscItem(15,STMSoundEvents.ITEM_MUSIC_DISC_FIRST_CONTACT_THEME,(new Item.Properties()).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f).func_208103_a(Rarity.RARE)).setRegistryName(location("music_disc_first_contact_theme")),
+					STMItems.music_disc_insurrection_theme = new CustomMusicDiscItem(15,STMSoundEvents.ITEM_MUSIC_DISC_INSURRECTION_THEME,(new Item.Properties()).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f).func_208103_a(Rarity.RARE)).setRegistryName(location("music_disc_insurrection_theme")),
+					STMItems.music_disc_ds9_theme = new CustomMusicDiscItem(15,STMSoundEvents.ITEM_MUSIC_DISC_DS9_THEME,(new Item.Properties()).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f).func_208103_a(Rarity.RARE)).setRegistryName(location("music_disc_ds9_theme")),
+					STMItems.music_disc_enterprise_theme = new CustomMusicDiscItem(15,STMSoundEvents.ITEM_MUSIC_DISC_ENTERPRISE_THEME,(new Item.Properties()).func_200917_a(1).func_200916_a(ItemGroup.field_78026_f).func_208103_a(Rarity.RARE)).setRegistryName(location("music_disc_enterprise_theme")),
 					STMItems.amethyst_sword = new SwordItem(STMToolMaterials.amethyst, 3, -2.4F, new Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("amethyst_sword")),
 					STMItems.amethyst_shovel = new ShovelItem(STMToolMaterials.amethyst, 1.5F, -3.0F, new Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName(location("amethyst_shovel")),
 					STMItems.amethyst_pickaxe = new CustomPickaxeItem(STMToolMaterials.amethyst, 1, -2.8F, new Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName(location("amethyst_pickaxe")),
@@ -608,7 +606,7 @@ public class Main
 					STMBlocks.glass_door = new BlockDoorBase(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200948_a(4.0F, 4.0F).func_200947_a(SoundType.field_185853_f).func_226896_b_().harvestLevel(2).harvestTool(ToolType.PICKAXE).func_235861_h_()).setRegistryName(location("glass_door")),
 					STMBlocks.framed_glass_door = new BlockDoorBase(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200948_a(5, 5).func_200947_a(SoundType.field_185853_f).func_226896_b_().harvestLevel(2).harvestTool(ToolType.PICKAXE).func_235861_h_()).setRegistryName(location("framed_glass_door")),
 					STMBlocks.thick_framed_glass_door = new BlockDoorBase(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200948_a(6.5F, 6.5F).func_200947_a(SoundType.field_185853_f).func_226896_b_().harvestLevel(2).harvestTool(ToolType.PICKAXE).func_235861_h_()).setRegistryName(location("thick_framed_glass_door")),
-					STMBlocks.molten_gold = new CustomFlowingFluidBlock((Supplier<? extends FlowingFluid>) () -> STMFluids.MOLTEN_GOLD, AbstractBlock.Properties.func_200945_a(Material.field_151587_i).func_200942_a().func_200944_c().func_222380_e().func_235838_a_((p_235421_0_) -> 15)).setRegistryName(location("molten_gold")),
+					STMBlocks.molten_gold = new CustomFlowingFluidBlock(() -> STMFluids.MOLTEN_GOLD, AbstractBlock.Properties.func_200945_a(Material.field_151587_i).func_200942_a().func_200944_c().func_222380_e().func_235838_a_((p_235421_0_) -> 15)).setRegistryName(location("molten_gold")),
 					// ----------------------------------------
 					// Climbables
 					// ----------------------------------------

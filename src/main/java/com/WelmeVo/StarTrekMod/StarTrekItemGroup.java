@@ -5,7 +5,6 @@ import com.WelmeVo.StarTrekMod.lists.STMBlocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 
 public class StarTrekItemGroup extends ItemGroup
 {
@@ -17,6 +16,6 @@ public class StarTrekItemGroup extends ItemGroup
 
     // Set the default ItemStack showing at the center-bottom of the inventory tab.
     public ItemStack func_78016_d() {
-        return new ItemStack((IItemProvider) Item.field_179220_a.get(STMBlocks.white_light_block));
+        return new ItemStack(Item.field_179220_a.get(STMBlocks.white_light_block));
     }
 }

@@ -27,7 +27,7 @@ public class BlockCustomButton extends StoneButtonBlock implements IWaterLoggabl
 
     public BlockCustomButton(AbstractBlock.Properties builder){
         super(builder);
-        this.func_180632_j((BlockState)((BlockState)((BlockState)this.func_176223_P()).func_206870_a(WATERLOGGED, false)));
+        this.func_180632_j(this.func_176223_P().func_206870_a(WATERLOGGED, false));
     }
 
     protected SoundEvent func_196369_b(boolean powered) {
@@ -39,7 +39,7 @@ public class BlockCustomButton extends StoneButtonBlock implements IWaterLoggabl
     }
 
     public FluidState func_204507_t(BlockState state) {
-        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
     @Nullable
@@ -47,11 +47,11 @@ public class BlockCustomButton extends StoneButtonBlock implements IWaterLoggabl
         BlockPos blockpos = context.func_195995_a();
         FluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
         BlockState blockstate = super.func_196258_a(context);
-        return blockstate == null ? null : (BlockState)blockstate.func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+        return blockstate == null ? null : blockstate.func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 
     public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
-        if ((Boolean)stateIn.func_177229_b(WATERLOGGED)) {
+        if (stateIn.func_177229_b(WATERLOGGED)) {
             worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
         }
 

@@ -45,19 +45,19 @@ public class BlockPadd extends HorizontalBlock implements ITileEntityProvider, I
 
     public BlockPadd(AbstractBlock.Properties builder){
         super(builder);
-        this.func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(field_185512_D, Direction.NORTH)).func_206870_a(WATERLOGGED, false));    }
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_185512_D, Direction.NORTH).func_206870_a(WATERLOGGED, false));    }
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         builder.func_206894_a(new Property[]{field_185512_D, WATERLOGGED});
     }
 
-    public FluidState func_204507_t(BlockState state) { return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+    public FluidState func_204507_t(BlockState state) { return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
     public BlockState func_196258_a(BlockItemUseContext context) {
         BlockPos blockpos = context.func_195995_a();
         FluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
-        return (BlockState)((BlockState)this.func_176223_P().func_206870_a(field_185512_D, context.func_195992_f().func_176734_d())).func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+        return this.func_176223_P().func_206870_a(field_185512_D, context.func_195992_f().func_176734_d()).func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
     }
 
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
@@ -71,7 +71,7 @@ public class BlockPadd extends HorizontalBlock implements ITileEntityProvider, I
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        Direction direction = (Direction)state.func_177229_b(field_185512_D);
+        Direction direction = state.func_177229_b(field_185512_D);
         switch (direction) {
             case EAST:
                 return AABB_EAST;
@@ -93,7 +93,7 @@ public class BlockPadd extends HorizontalBlock implements ITileEntityProvider, I
                 TileEntityPadd tileentitypadd = (TileEntityPadd)tileentity;
                 if (!worldIn.field_72995_K) {
                     ItemStack itemstack = super.func_185473_a(worldIn, pos, state);
-                    CompoundNBT compoundnbt = ((TileEntityPadd)tileentitypadd).func_189515_b(new CompoundNBT());
+                    CompoundNBT compoundnbt = tileentitypadd.func_189515_b(new CompoundNBT());
                     if (!compoundnbt.isEmpty()) {
                         itemstack.func_77983_a("BlockEntityTag", compoundnbt);
                     }

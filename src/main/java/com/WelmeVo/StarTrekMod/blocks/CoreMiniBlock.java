@@ -19,7 +19,7 @@ public class CoreMiniBlock extends Block {
 
     public CoreMiniBlock(AbstractBlock.Properties builder) {
         super(builder);
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(ON, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(ON, false));
     }
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {

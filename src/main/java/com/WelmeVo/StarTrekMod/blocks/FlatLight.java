@@ -74,11 +74,11 @@ public class FlatLight extends LightableBlock implements IWaterLoggable {
 
     public FlatLight(AbstractBlock.Properties builder) {
         super(builder);
-        this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b().func_206870_a(ON, false)).func_206870_a(RS_POWERED, false).func_206870_a(FACING, Direction.UP).func_206870_a(WATERLOGGED, false).func_206870_a(SIDE0, false).func_206870_a(SIDE90, false).func_206870_a(SIDE180, false).func_206870_a(SIDE270, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(ON, false).func_206870_a(RS_POWERED, false).func_206870_a(FACING, Direction.UP).func_206870_a(WATERLOGGED, false).func_206870_a(SIDE0, false).func_206870_a(SIDE90, false).func_206870_a(SIDE180, false).func_206870_a(SIDE270, false));
     }
 
     public FluidState func_204507_t(BlockState state) {
-        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
     @Nullable
@@ -93,7 +93,7 @@ public class FlatLight extends LightableBlock implements IWaterLoggable {
             if (blockstate.func_196955_c(context.func_195991_k(), context.func_195995_a())) {
                 BlockPos blockpos = context.func_195995_a();
                 FluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
-                Direction facing = (Direction)blockstate.func_177229_b(FACING);
+                Direction facing = blockstate.func_177229_b(FACING);
 
                 boolean side0 = false;
                 boolean side90 = false;
@@ -164,7 +164,7 @@ public class FlatLight extends LightableBlock implements IWaterLoggable {
             return Blocks.field_150350_a.func_176223_P();
         } else {
 
-            Direction thisFacing = ((Direction)stateIn.func_177229_b(FACING));
+            Direction thisFacing = stateIn.func_177229_b(FACING);
 
             boolean side0 = false;
             boolean side90 = false;
@@ -223,7 +223,7 @@ public class FlatLight extends LightableBlock implements IWaterLoggable {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch((Direction)state.func_177229_b(FACING)) {
+        switch(state.func_177229_b(FACING)) {
             case SOUTH:
                 VoxelShape southShape = CENTER_FACING_SOUTH;
                 if(state.func_177229_b(SIDE0))

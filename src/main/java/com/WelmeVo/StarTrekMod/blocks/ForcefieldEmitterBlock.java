@@ -14,7 +14,7 @@ public class ForcefieldEmitterBlock extends Block {
 
     public ForcefieldEmitterBlock(AbstractBlock.Properties builder) {
         super(builder);
-        this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(ON, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(ON, false));
     }
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
@@ -22,6 +22,6 @@ public class ForcefieldEmitterBlock extends Block {
     }
 
     public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
-        return (Boolean)state.func_177229_b(ON) ? 15 : 0;
+        return state.func_177229_b(ON) ? 15 : 0;
     }
 }

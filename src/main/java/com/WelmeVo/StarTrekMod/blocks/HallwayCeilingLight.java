@@ -62,7 +62,7 @@ public class HallwayCeilingLight extends LightableBlock implements IWaterLoggabl
 	}
 	
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-		switch((Direction)state.func_177229_b(FACING)) {
+		switch(state.func_177229_b(FACING)) {
 			case NORTH:
 				return NORTH_SHAPE;
 			case SOUTH:

@@ -205,7 +205,7 @@ public class TorpedoBlock extends Block {
 
         field_196273_d.info("onBlockAdded " + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p());
 
-        worldIn.func_175656_a(pos, this.func_196271_a(state, (Direction)null, oldState, worldIn, pos, pos));
+        worldIn.func_175656_a(pos, this.func_196271_a(state, null, oldState, worldIn, pos, pos));
 
         if (state.func_177229_b(EXPLODING)) {
 
@@ -222,10 +222,10 @@ public class TorpedoBlock extends Block {
             float QuantumTorpedoYield = 365F;
             if ((this == STMBlocks.photon_torpedo_block)) {
                 field_196273_d.info("Photon Torpedo explosion1 (" + PhotonTorpedoYield + ") at: " + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p());
-                worldIn.func_217398_a(null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), (float) PhotonTorpedoYield, true, Explosion.Mode.DESTROY);
+                worldIn.func_217398_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, PhotonTorpedoYield, true, Explosion.Mode.DESTROY);
             } else if ((this == STMBlocks.quantum_torpedo_block)) {
                 field_196273_d.info("Quantum Torpedo explosion1 (" + QuantumTorpedoYield + ") at: " + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p());
-                worldIn.func_217398_a(null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), (float) QuantumTorpedoYield, true, Explosion.Mode.DESTROY);
+                worldIn.func_217398_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, QuantumTorpedoYield, true, Explosion.Mode.DESTROY);
             }
             worldIn.func_217377_a(pos, false);
         }

@@ -67,9 +67,9 @@ public class WarpCoreCenterBlock extends Block {
             float Yield1 = 750F;
             float Yield2 = 500F;
             field_196273_d.info("Warp Core Center explosion1 ("+Yield1+") at: " + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p());
-            worldIn.func_217398_a(null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), (float) Yield1, true, Explosion.Mode.DESTROY);
+            worldIn.func_217398_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, Yield1, true, Explosion.Mode.DESTROY);
             field_196273_d.info("Warp Core Center explosion2 ("+Yield2+") at: " + pos.func_177958_n() + " " + pos.func_177956_o() + " " + pos.func_177952_p());
-            worldIn.func_217398_a(null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), (float) Yield2, true, Explosion.Mode.DESTROY);
+            worldIn.func_217398_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, Yield2, true, Explosion.Mode.DESTROY);
             worldIn.func_217377_a(pos, false);
         }
     }

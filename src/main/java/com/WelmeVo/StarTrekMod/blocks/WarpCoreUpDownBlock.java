@@ -4,7 +4,6 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockRenderType;
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
@@ -76,7 +75,7 @@ public class WarpCoreUpDownBlock extends Block {
             LOGGER.info("Warp Core Up explosion1 ("+Yield1+") at: "+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p());
             world.func_217385_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), Yield1, Explosion.Mode.DESTROY);
             LOGGER.info("Warp Core Up explosion2 ("+Yield2+") at: "+pos.func_177958_n()+" "+pos.func_177956_o()+" "+pos.func_177952_p());
-            world.func_217398_a((Entity) null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), Yield2, true, Explosion.Mode.DESTROY);
+            world.func_217398_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), Yield2, true, Explosion.Mode.DESTROY);
         }
     }
 

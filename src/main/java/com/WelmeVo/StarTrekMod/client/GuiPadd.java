@@ -77,7 +77,7 @@ public class GuiPadd extends Screen
     		if(this.paddData != null)
     		{
     			LOGGER.info("init: paddData not null");
-    			this.paddPages = (ListNBT)this.paddData.func_150295_c("pages", 8).func_74737_b();
+    			this.paddPages = this.paddData.func_150295_c("pages", 8).func_74737_b();
                 this.paddTotalPages = this.paddPages.size();
                 this.paddTitle = this.paddData.func_74779_i("title");
                 this.readonly = this.paddData.func_74767_n("readonly");
@@ -238,7 +238,7 @@ public class GuiPadd extends Screen
             if (buttonId == 0)
             {
             	LOGGER.info("Done pressed");
-                this.field_230706_i_.func_147108_a((Screen)null);
+                this.field_230706_i_.func_147108_a(null);
                 this.sendBookToServer(false);
             }
             else if (buttonId == 3 && !this.readonly)//sign
@@ -274,7 +274,7 @@ public class GuiPadd extends Screen
             {
             	LOGGER.info("finalize pressed");
                 this.sendBookToServer(true);//Send data to server
-                this.field_230706_i_.func_147108_a((Screen)null);
+                this.field_230706_i_.func_147108_a(null);
             }
             else if (buttonId == 4 && this.bookGettingSigned)//cancel pressed and mode: title edit
             {
@@ -404,7 +404,7 @@ public class GuiPadd extends Screen
                 if (!this.paddTitle.isEmpty())
                 {
                     this.sendBookToServer(true);//Send data to server
-                    this.field_230706_i_.func_147108_a((Screen)null);
+                    this.field_230706_i_.func_147108_a(null);
                 }
 
                 return true;

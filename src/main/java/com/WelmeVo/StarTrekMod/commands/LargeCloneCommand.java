@@ -311,14 +311,14 @@ public class LargeCloneCommand {
 								LOGGER.info("in doClone 5l");
 							} else if (!blockstate.func_200015_d(serverworld, blockpos2) && !blockstate.func_235785_r_(serverworld, blockpos2)) {
 								LOGGER.info("in doClone 5m");
-								list2.add(new LargeCloneCommand.BlockInfo(blockpos3, blockstate, (CompoundNBT) null));
+								list2.add(new LargeCloneCommand.BlockInfo(blockpos3, blockstate, null));
 
 								LOGGER.info("in doClone 5n");
 								deque.addFirst(blockpos2);
 								LOGGER.info("in doClone 5o");
 							} else {
 								LOGGER.info("in doClone 5p");
-								list.add(new LargeCloneCommand.BlockInfo(blockpos3, blockstate, (CompoundNBT) null));
+								list.add(new LargeCloneCommand.BlockInfo(blockpos3, blockstate, null));
 
 								LOGGER.info("in doClone 5q");
 								deque.addLast(blockpos2);

@@ -45,10 +45,10 @@ public class LargeFillCommand {
 			return source.func_197034_c(2);
 		}).then(Commands.func_197056_a("from", BlockPosArgument.func_197276_a()).then(Commands.func_197056_a("to", BlockPosArgument.func_197276_a()).then(Commands.func_197056_a("block", BlockStateArgument.func_197239_a()).executes((context) -> {
 			return doFill(context.getSource(), new MutableBoundingBox(BlockPosArgument.func_197273_a(context, "from"), BlockPosArgument.func_197273_a(context, "to")), BlockStateArgument.func_197238_a(context, "block"),
-					LargeFillCommand.Mode.REPLACE, (Predicate<CachedBlockInfo>) null);
+					LargeFillCommand.Mode.REPLACE, null);
 		}).then(Commands.func_197057_a("replace").executes((context) -> {
 			return doFill(context.getSource(), new MutableBoundingBox(BlockPosArgument.func_197273_a(context, "from"), BlockPosArgument.func_197273_a(context, "to")), BlockStateArgument.func_197238_a(context, "block"),
-					LargeFillCommand.Mode.REPLACE, (Predicate<CachedBlockInfo>) null);
+					LargeFillCommand.Mode.REPLACE, null);
 		}).then(Commands.func_197056_a("filter", BlockPredicateArgument.func_199824_a()).executes((context) -> {
 			return doFill(context.getSource(), new MutableBoundingBox(BlockPosArgument.func_197273_a(context, "from"), BlockPosArgument.func_197273_a(context, "to")), BlockStateArgument.func_197238_a(context, "block"),
 					LargeFillCommand.Mode.REPLACE, BlockPredicateArgument.func_199825_a(context, "filter"));
@@ -59,13 +59,13 @@ public class LargeFillCommand {
 					});
 		})).then(Commands.func_197057_a("outline").executes((context) -> {
 			return doFill(context.getSource(), new MutableBoundingBox(BlockPosArgument.func_197273_a(context, "from"), BlockPosArgument.func_197273_a(context, "to")), BlockStateArgument.func_197238_a(context, "block"),
-					LargeFillCommand.Mode.OUTLINE, (Predicate<CachedBlockInfo>) null);
+					LargeFillCommand.Mode.OUTLINE, null);
 		})).then(Commands.func_197057_a("hollow").executes((context) -> {
 			return doFill(context.getSource(), new MutableBoundingBox(BlockPosArgument.func_197273_a(context, "from"), BlockPosArgument.func_197273_a(context, "to")), BlockStateArgument.func_197238_a(context, "block"),
-					LargeFillCommand.Mode.HOLLOW, (Predicate<CachedBlockInfo>) null);
+					LargeFillCommand.Mode.HOLLOW, null);
 		})).then(Commands.func_197057_a("destroy").executes((context) -> {
 			return doFill(context.getSource(), new MutableBoundingBox(BlockPosArgument.func_197273_a(context, "from"), BlockPosArgument.func_197273_a(context, "to")), BlockStateArgument.func_197238_a(context, "block"),
-					LargeFillCommand.Mode.DESTROY, (Predicate<CachedBlockInfo>) null);
+					LargeFillCommand.Mode.DESTROY, null);
 		}))))));
 	}
 

@@ -33,25 +33,25 @@ public class TeleportMCommand {
 		dispatcher.register(Commands.func_197057_a("TeleportM").requires((source) -> {
 			return source.func_197034_c(2);
 		}).then(Commands.func_197056_a("location", Vec3Argument.func_197301_a()).executes((context) -> {
-			return teleportToPos(context.getSource(), Collections.singleton(context.getSource().func_197027_g()), context.getSource().func_197023_e(), Vec3Argument.func_200385_b(context, "location"), (ILocationArgument) null, (TPMCommand.Facing) null);
+			return teleportToPos(context.getSource(), Collections.singleton(context.getSource().func_197027_g()), context.getSource().func_197023_e(), Vec3Argument.func_200385_b(context, "location"), null, null);
 		}).then(Commands.func_197057_a("todim").then(Commands.func_197056_a("dimension", DimensionArgument.func_212595_a()).executes((context) -> {
-			return teleportToPos(context.getSource(), Collections.singleton(context.getSource().func_197027_g()), DimensionArgument.func_212592_a(context, "dimension"), Vec3Argument.func_200385_b(context, "location"), (ILocationArgument) null, (TPMCommand.Facing) null);
+			return teleportToPos(context.getSource(), Collections.singleton(context.getSource().func_197027_g()), DimensionArgument.func_212592_a(context, "dimension"), Vec3Argument.func_200385_b(context, "location"), null, null);
 		})))).then(Commands.func_197056_a("destination", EntityArgument.func_197086_a()).executes((context) -> {
 			return teleportToEntity(context.getSource(), Collections.singleton(context.getSource().func_197027_g()), EntityArgument.func_197088_a(context, "destination"));
 		})).then(Commands.func_197056_a("targets", EntityArgument.func_197093_b()).then(Commands.func_197056_a("location", Vec3Argument.func_197301_a()).executes((context) -> {
-			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), context.getSource().func_197023_e(), Vec3Argument.func_200385_b(context, "location"), (ILocationArgument) null, (TPMCommand.Facing) null);
+			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), context.getSource().func_197023_e(), Vec3Argument.func_200385_b(context, "location"), null, null);
 		}).then(Commands.func_197057_a("todim").then(Commands.func_197056_a("dimension", DimensionArgument.func_212595_a()).executes((context) -> {
-			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), DimensionArgument.func_212592_a(context, "dimension"), Vec3Argument.func_200385_b(context, "location"), (ILocationArgument) null, (TPMCommand.Facing) null);
+			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), DimensionArgument.func_212592_a(context, "dimension"), Vec3Argument.func_200385_b(context, "location"), null, null);
 		}).then(Commands.func_197056_a("rotation", RotationArgument.func_197288_a()).executes((context) -> {
-			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), DimensionArgument.func_212592_a(context, "dimension"), Vec3Argument.func_200385_b(context, "location"), RotationArgument.func_200384_a(context, "rotation"), (TPMCommand.Facing) null);
+			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), DimensionArgument.func_212592_a(context, "dimension"), Vec3Argument.func_200385_b(context, "location"), RotationArgument.func_200384_a(context, "rotation"), null);
 		})))).then(Commands.func_197056_a("rotation", RotationArgument.func_197288_a()).executes((context) -> {
-			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), context.getSource().func_197023_e(), Vec3Argument.func_200385_b(context, "location"), RotationArgument.func_200384_a(context, "rotation"), (TPMCommand.Facing) null);
+			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), context.getSource().func_197023_e(), Vec3Argument.func_200385_b(context, "location"), RotationArgument.func_200384_a(context, "rotation"), null);
 		})).then(Commands.func_197057_a("facing").then(Commands.func_197057_a("entity").then(Commands.func_197056_a("facingEntity", EntityArgument.func_197086_a()).executes((context) -> {
-			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), context.getSource().func_197023_e(), Vec3Argument.func_200385_b(context, "location"), (ILocationArgument) null, new TPMCommand.Facing(EntityArgument.func_197088_a(context, "facingEntity"), EntityAnchorArgument.Type.FEET));
+			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), context.getSource().func_197023_e(), Vec3Argument.func_200385_b(context, "location"), null, new TPMCommand.Facing(EntityArgument.func_197088_a(context, "facingEntity"), EntityAnchorArgument.Type.FEET));
 		}).then(Commands.func_197056_a("facingAnchor", EntityAnchorArgument.func_201024_a()).executes((context) -> {
-			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), context.getSource().func_197023_e(), Vec3Argument.func_200385_b(context, "location"), (ILocationArgument) null, new TPMCommand.Facing(EntityArgument.func_197088_a(context, "facingEntity"), EntityAnchorArgument.func_201023_a(context, "facingAnchor")));
+			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), context.getSource().func_197023_e(), Vec3Argument.func_200385_b(context, "location"), null, new TPMCommand.Facing(EntityArgument.func_197088_a(context, "facingEntity"), EntityAnchorArgument.func_201023_a(context, "facingAnchor")));
 		})))).then(Commands.func_197056_a("facingLocation", Vec3Argument.func_197301_a()).executes((context) -> {
-			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), context.getSource().func_197023_e(), Vec3Argument.func_200385_b(context, "location"), (ILocationArgument) null, new TPMCommand.Facing(Vec3Argument.func_197300_a(context, "facingLocation")));
+			return teleportToPos(context.getSource(), EntityArgument.func_197097_b(context, "targets"), context.getSource().func_197023_e(), Vec3Argument.func_200385_b(context, "location"), null, new TPMCommand.Facing(Vec3Argument.func_197300_a(context, "facingLocation")));
 		})))).then(Commands.func_197056_a("destination", EntityArgument.func_197086_a()).executes((context) -> {
 			return teleportToEntity(context.getSource(), EntityArgument.func_197097_b(context, "targets"), EntityArgument.func_197088_a(context, "destination"));
 		}))));
@@ -59,7 +59,7 @@ public class TeleportMCommand {
 
 	private static int teleportToEntity(CommandSource source, Collection<? extends Entity> targets, Entity destination) throws CommandSyntaxException {
 		for (Entity entity : targets) {
-			TPMCommand.teleport(source, entity, (ServerWorld) destination.field_70170_p, destination.func_226277_ct_(), destination.func_226278_cu_(), destination.func_226281_cx_(), EnumSet.noneOf(SPlayerPositionLookPacket.Flags.class), destination.field_70177_z, destination.field_70125_A, (TPMCommand.Facing) null, source);
+			TPMCommand.teleport(source, entity, (ServerWorld) destination.field_70170_p, destination.func_226277_ct_(), destination.func_226278_cu_(), destination.func_226281_cx_(), EnumSet.noneOf(SPlayerPositionLookPacket.Flags.class), destination.field_70177_z, destination.field_70125_A, null, source);
 		}
 
 		if (targets.size() == 1) {

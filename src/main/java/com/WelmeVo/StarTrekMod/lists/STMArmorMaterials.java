@@ -55,7 +55,7 @@ public enum STMArmorMaterials implements IArmorMaterial {
 	}
 
 	public Ingredient func_200898_c() {
-		return (Ingredient) this.repairMaterial.func_179281_c();
+		return this.repairMaterial.func_179281_c();
 	}
 
 	public String func_200897_d() {

@@ -9,7 +9,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 
 public class TileEntityPadd extends TileEntity{
 
@@ -19,7 +18,7 @@ public class TileEntityPadd extends TileEntity{
 	private Boolean readonly = false;
 
 	public TileEntityPadd() {
-		super((TileEntityType) STMTileEntities.PADD);
+		super(STMTileEntities.PADD);
 	}
 	
 	

@@ -138,7 +138,7 @@ public class STMRangedBowAttackGoal<T extends CreatureEntity & IRangedAttackMob>
 					int useDuration = this.entity.func_184612_cw();
 					if (useDuration >= 20) {
 						this.entity.func_184602_cy();
-						((IRangedAttackMob) this.entity).func_82196_d(livingentity, BowItem.func_185059_b(useDuration));
+						this.entity.func_82196_d(livingentity, BowItem.func_185059_b(useDuration));
 						this.attackTime = this.attackCooldown;
 					}
 				}

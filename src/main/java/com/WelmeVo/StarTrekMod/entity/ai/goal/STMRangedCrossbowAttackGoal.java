@@ -67,7 +67,7 @@ public class STMRangedCrossbowAttackGoal<T extends CreatureEntity & IRangedAttac
 	public void func_75251_c() {
 		super.func_75251_c();
 		this.entity.func_213395_q(false);
-		this.entity.func_70624_b((LivingEntity) null);
+		this.entity.func_70624_b(null);
 		this.seeTime = 0;
 		if (this.entity.func_184587_cr()) {
 			this.entity.func_184602_cy();
@@ -136,7 +136,7 @@ public class STMRangedCrossbowAttackGoal<T extends CreatureEntity & IRangedAttac
 					this.crossbowState = STMRangedCrossbowAttackGoal.CrossbowState.READY_TO_ATTACK;
 				}
 			} else if (this.crossbowState == STMRangedCrossbowAttackGoal.CrossbowState.READY_TO_ATTACK && flag) {
-				((IRangedAttackMob) this.entity).func_82196_d(livingentity, 1.0F);
+				this.entity.func_82196_d(livingentity, 1.0F);
 				ItemStack itemstack1 = this.entity.func_184586_b(ProjectileHelper.func_221274_a(this.entity, Items.field_222114_py));
 				CrossbowItem.func_220011_a(itemstack1, false);
 				this.crossbowState = STMRangedCrossbowAttackGoal.CrossbowState.UNCHARGED;

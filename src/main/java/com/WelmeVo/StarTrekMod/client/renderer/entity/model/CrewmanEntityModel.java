@@ -120,7 +120,7 @@ public class CrewmanEntityModel extends BipedModel<CrewmanEntity>
 		this.field_187075_l = BipedModel.ArmPose.EMPTY;
 		ItemStack itemstack = entityIn.func_184586_b(Hand.MAIN_HAND);
 
-		if ((Object)itemstack.func_77973_b() instanceof BowItem && entityIn.func_213398_dR())
+		if (itemstack.func_77973_b() instanceof BowItem && entityIn.func_213398_dR())
       {
 			if (entityIn.func_184591_cq() == HandSide.RIGHT)
          {
@@ -131,7 +131,7 @@ public class CrewmanEntityModel extends BipedModel<CrewmanEntity>
 				this.field_187075_l = BipedModel.ArmPose.BOW_AND_ARROW;
 			}
 		}
-      else if ((Object)itemstack.func_77973_b() instanceof CrossbowItem && entityIn.func_213398_dR())
+      else if (itemstack.func_77973_b() instanceof CrossbowItem && entityIn.func_213398_dR())
       {
 			if (entityIn.isCharging())
          {
@@ -153,7 +153,7 @@ public class CrewmanEntityModel extends BipedModel<CrewmanEntity>
 				this.field_187075_l = BipedModel.ArmPose.CROSSBOW_HOLD;
 			}
 		}
-      else if ((Object)itemstack.func_77973_b() instanceof TridentItem && entityIn.func_213398_dR())
+      else if (itemstack.func_77973_b() instanceof TridentItem && entityIn.func_213398_dR())
       {
 			if (entityIn.func_184591_cq() == HandSide.RIGHT)
          {

@@ -171,44 +171,43 @@ public class FlatLight extends LightableBlock implements IWaterLoggable {
             boolean side180 = false;
             boolean side270 = false;
 
-            IBlockReader iblockreader = worldIn;
             switch (thisFacing) {
 
                 case SOUTH:
-                    side0 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177984_a()));
-                    side90 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177974_f()));
-                    side180 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177977_b()));
-                    side270 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177976_e()));
+                    side0 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177984_a()));
+                    side90 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177974_f()));
+                    side180 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177977_b()));
+                    side270 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177976_e()));
                     break;
                 case WEST:
-                    side0 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177984_a()));
-                    side90 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177968_d()));
-                    side180 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177977_b()));
-                    side270 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177978_c()));
+                    side0 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177984_a()));
+                    side90 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177968_d()));
+                    side180 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177977_b()));
+                    side270 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177978_c()));
                     break;
                 case NORTH:
-                    side0 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177984_a()));
-                    side90 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177976_e()));
-                    side180 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177977_b()));
-                    side270 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177974_f()));
+                    side0 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177984_a()));
+                    side90 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177976_e()));
+                    side180 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177977_b()));
+                    side270 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177974_f()));
                     break;
                 case EAST:
-                    side0 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177984_a()));
-                    side90 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177978_c()));
-                    side180 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177977_b()));
-                    side270 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177968_d()));
+                    side0 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177984_a()));
+                    side90 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177978_c()));
+                    side180 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177977_b()));
+                    side270 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177968_d()));
                     break;
                 case UP:
-                    side0 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177978_c()));
-                    side90 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177974_f()));
-                    side180 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177968_d()));
-                    side270 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177976_e()));
+                    side0 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177978_c()));
+                    side90 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177974_f()));
+                    side180 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177968_d()));
+                    side270 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177976_e()));
                     break;
                 case DOWN:
-                    side0 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177968_d()));
-                    side90 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177974_f()));
-                    side180 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177978_c()));
-                    side270 = canAttachTo(thisFacing, iblockreader.func_180495_p(currentPos.func_177976_e()));
+                    side0 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177968_d()));
+                    side90 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177974_f()));
+                    side180 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177978_c()));
+                    side270 = canAttachTo(thisFacing, worldIn.func_180495_p(currentPos.func_177976_e()));
                     break;
             }
 

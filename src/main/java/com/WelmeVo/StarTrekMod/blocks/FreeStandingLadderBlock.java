@@ -70,7 +70,6 @@ public class FreeStandingLadderBlock extends LadderBlock {
     
     // 0 when attached to a wall or ceiling, otherwise one more than the ladder above
     public int getHangingDistance(IBlockReader worldIn, BlockPos posIn, BlockState state) {
- 	   BlockState thisblockstate = state;
  	   Direction direction = state.func_177229_b(field_176382_a);
        BlockState blockstateside = worldIn.func_180495_p(posIn.func_177972_a(direction.func_176734_d()));
        net.minecraft.util.math.BlockPos.Mutable blockpos$mutable = posIn.func_239590_i_().func_189536_c(Direction.UP);
@@ -79,7 +78,7 @@ public class FreeStandingLadderBlock extends LadderBlock {
       	 return 0;
        }else if(blockstateup.func_224755_d(worldIn, posIn.func_177972_a(Direction.UP), Direction.DOWN)) {
      	 return 0;
-       }else if(blockstateup.func_177230_c() == thisblockstate.func_177230_c() && blockstateup.func_177229_b(field_176382_a) == thisblockstate.func_177229_b(field_176382_a)) {
+       }else if(blockstateup.func_177230_c() == state.func_177230_c() && blockstateup.func_177229_b(field_176382_a) == state.func_177229_b(field_176382_a)) {
       	 return blockstateup.func_177229_b(HANGINGDISTANCE)+1;
        }else {
       	 return maxHanging+1;

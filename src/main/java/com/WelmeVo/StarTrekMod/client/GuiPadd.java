@@ -432,11 +432,11 @@ public class GuiPadd extends Screen
     /**
      * Sets the string value of the page at the given index in the book's pageList NBTTag reference.
      */
-    private void pageSetCurrent(String par1Str)
+    private void pageSetCurrent(String text)
     {
         if (this.paddPages != null && this.currPage >= 0 && this.currPage < this.paddPages.size())
         {
-            this.paddPages.set(this.currPage, StringNBT.func_229705_a_(par1Str));
+            this.paddPages.set(this.currPage, StringNBT.func_229705_a_(text));
             this.setPaddIsModified(true);
         }
     }
@@ -445,10 +445,10 @@ public class GuiPadd extends Screen
      * Processes keyTyped events when keyboard keys are pressed. Performs a length check to make sure a book's page does
      * not contain an excessive amount of characters.
      */
-    private void pageInsertIntoCurrent(String par1Str)
+    private void pageInsertIntoCurrent(String text)
     {
         String s = this.pageGetCurrent();
-        String s1 = s + par1Str;
+        String s1 = s + text;
         int i = this.field_230712_o_.func_78267_b(s1 + "" + TextFormatting.BLACK + "_", 118);
 
         if (i <= 128 && s1.length() < 256)

@@ -234,8 +234,8 @@ public class LargeCloneCommand {
 			throw OVERLAP_EXCEPTION.create();
 		} else {
 			int i = mutableboundingbox.func_78883_b() * mutableboundingbox.func_78882_c() * mutableboundingbox.func_78880_d();
-			if (i > 999999) {
-				throw CLONE_TOO_BIG_EXCEPTION.create(999999, i);
+			if (i > MAX_BLOCKS) {
+				throw CLONE_TOO_BIG_EXCEPTION.create(MAX_BLOCKS, i);
 			}
 
 			LOGGER.info("in doClone 4");
@@ -350,41 +350,41 @@ public class LargeCloneCommand {
 			list3.addAll(list2);
 			List<LargeCloneCommand.BlockInfo> list4 = Lists.reverse(list3);
 
-			for (LargeCloneCommand.BlockInfo largeclonecommand$blockinfo : list4) {
-				TileEntity tileentity2 = serverworld1.func_175625_s(largeclonecommand$blockinfo.pos);
+			for (LargeCloneCommand.BlockInfo blockInfo : list4) {
+				TileEntity tileentity2 = serverworld1.func_175625_s(blockInfo.pos);
 				IClearable.func_213131_a(tileentity2);
-				serverworld1.func_180501_a(largeclonecommand$blockinfo.pos, Blocks.field_180401_cv.func_176223_P(), 2);
+				serverworld1.func_180501_a(blockInfo.pos, Blocks.field_180401_cv.func_176223_P(), 2);
 			}
 
 			int i1 = 0;
 
-			for (LargeCloneCommand.BlockInfo largeclonecommand$blockinfo1 : list3) {
-				if (serverworld1.func_180495_p(largeclonecommand$blockinfo1.pos).func_177230_c() instanceof StoneButtonBlock) {
+			for (LargeCloneCommand.BlockInfo blockInfo : list3) {
+				if (serverworld1.func_180495_p(blockInfo.pos).func_177230_c() instanceof StoneButtonBlock) {
 					LOGGER.info("Found button");
 				}
-				if (serverworld1.func_180501_a(largeclonecommand$blockinfo1.pos, largeclonecommand$blockinfo1.state, 2)) {
+				if (serverworld1.func_180501_a(blockInfo.pos, blockInfo.state, 2)) {
 					++i1;
 				}
 			}
 
 			LOGGER.info("in doClone 8");
-			for (LargeCloneCommand.BlockInfo largeclonecommand$blockinfo2 : list1) {
-				TileEntity tileentity3 = serverworld1.func_175625_s(largeclonecommand$blockinfo2.pos);
-				if (largeclonecommand$blockinfo2.tag != null && tileentity3 != null) {
-					largeclonecommand$blockinfo2.tag.func_74768_a("x", largeclonecommand$blockinfo2.pos.func_177958_n());
-					largeclonecommand$blockinfo2.tag.func_74768_a("y", largeclonecommand$blockinfo2.pos.func_177956_o());
-					largeclonecommand$blockinfo2.tag.func_74768_a("z", largeclonecommand$blockinfo2.pos.func_177952_p());
-					tileentity3.func_230337_a_(largeclonecommand$blockinfo2.state, largeclonecommand$blockinfo2.tag);
+			for (LargeCloneCommand.BlockInfo blockInfo : list1) {
+				TileEntity tileentity3 = serverworld1.func_175625_s(blockInfo.pos);
+				if (blockInfo.tag != null && tileentity3 != null) {
+					blockInfo.tag.func_74768_a("x", blockInfo.pos.func_177958_n());
+					blockInfo.tag.func_74768_a("y", blockInfo.pos.func_177956_o());
+					blockInfo.tag.func_74768_a("z", blockInfo.pos.func_177952_p());
+					tileentity3.func_230337_a_(blockInfo.state, blockInfo.tag);
 					tileentity3.func_70296_d();
 				}
 
-				serverworld1.func_180501_a(largeclonecommand$blockinfo2.pos, largeclonecommand$blockinfo2.state, 2);
+				serverworld1.func_180501_a(blockInfo.pos, blockInfo.state, 2);
 			}
 
 			LOGGER.info("in doClone 9");
-			for (LargeCloneCommand.BlockInfo largeclonecommand$blockinfo3 : list4) {
+			for (LargeCloneCommand.BlockInfo blockInfo : list4) {
 				LOGGER.info("in doClone 9a");
-				serverworld1.func_230547_a_(largeclonecommand$blockinfo3.pos, largeclonecommand$blockinfo3.state.func_177230_c());
+				serverworld1.func_230547_a_(blockInfo.pos, blockInfo.state.func_177230_c());
 				LOGGER.info("in doClone 9b");
 			}
 

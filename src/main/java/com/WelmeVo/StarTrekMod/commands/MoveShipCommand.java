@@ -50,8 +50,7 @@ public class MoveShipCommand {
             MultiDimensional = true;
              destworldserver = otherdimension.func_197023_e();
         }
-        MutableBoundingBox newarea = new MutableBoundingBox();
-        newarea = new MutableBoundingBox(area.field_78897_a, area.field_78895_b, area.field_78896_c, area.field_78893_d, area.field_78894_e, area.field_78892_f);
+        MutableBoundingBox newarea = new MutableBoundingBox(area.field_78897_a, area.field_78895_b, area.field_78896_c, area.field_78893_d, area.field_78894_e, area.field_78892_f);
         newarea.func_78886_a(direction.func_177958_n(), direction.func_177956_o(), direction.func_177952_p());
         if (!MoveShipCommand.IsAreaEmpty(destworldserver.func_201672_e(),newarea)){
             LOGGER.info("Area is not empty");

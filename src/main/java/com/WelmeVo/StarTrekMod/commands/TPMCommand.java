@@ -67,7 +67,7 @@ public class TPMCommand {
       // Every target is moved by the offset between the given location and the command source's position
       Vector3d offset = new Vector3d(posIn.field_72450_a - posSource.field_72450_a, posIn.field_72448_b - posSource.field_72448_b,posIn.field_72449_c - posSource.field_72449_c);
       System.out.println("offset: " + offset);
-      Vector2f Vector2f = rotationIn == null ? null : rotationIn.func_197282_b(source);
+      Vector2f rotation = rotationIn == null ? null : rotationIn.func_197282_b(source);
       System.out.println("position getblock (source): " + position.func_197280_c(source));
       Set<SPlayerPositionLookPacket.Flags> set = EnumSet.noneOf(SPlayerPositionLookPacket.Flags.class);
       if (position.func_200380_a()) {
@@ -101,7 +101,7 @@ public class TPMCommand {
          if (rotationIn == null) {
             teleport(source, entity, worldIn, vector3d.field_72450_a  + offset.field_72450_a, vector3d.field_72448_b + offset.field_72448_b, vector3d.field_72449_c + offset.field_72449_c , set, entity.field_70177_z, entity.field_70125_A, facing, otherdim);
          } else {
-            teleport(source, entity, worldIn, vector3d.field_72450_a  + offset.field_72450_a, vector3d.field_72448_b + offset.field_72448_b, vector3d.field_72449_c + offset.field_72449_c, set, Vector2f.field_189983_j, Vector2f.field_189982_i, facing, otherdim);
+            teleport(source, entity, worldIn, vector3d.field_72450_a  + offset.field_72450_a, vector3d.field_72448_b + offset.field_72448_b, vector3d.field_72449_c + offset.field_72449_c, set, rotation.field_189983_j, rotation.field_189982_i, facing, otherdim);
          }
       }
 

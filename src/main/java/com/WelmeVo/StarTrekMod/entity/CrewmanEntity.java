@@ -288,8 +288,8 @@ public class CrewmanEntity extends CreatureEntity implements IRangedAttackMob, I
     	
     	if (compound.func_150297_b("ProtectedEntities", 9))
     	{
-            ListNBT listNBTCOs = compound.func_150295_c("ProtectedEntities", 8);
-            this.setProtectedEntities(listNBTCOs);
+            ListNBT listNBTPEs = compound.func_150295_c("ProtectedEntities", 8);
+            this.setProtectedEntities(listNBTPEs);
     	}
     }
     
@@ -354,11 +354,10 @@ public class CrewmanEntity extends CreatureEntity implements IRangedAttackMob, I
      }
 
      public void func_230284_a_(LivingEntity target, ItemStack weapon, ProjectileEntity projectile, float projectileAngle) {
-        Entity entity = projectile;
         double d0 = target.func_226277_ct_() - this.func_226277_ct_();
         double d1 = target.func_226281_cx_() - this.func_226281_cx_();
         double d2 = (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1);
-        double d3 = target.func_226283_e_(0.3333333333333333D) - entity.func_226278_cu_() + d2 * (double)0.2F;
+        double d3 = target.func_226283_e_(0.3333333333333333D) - projectile.func_226278_cu_() + d2 * (double)0.2F;
         Vector3f vector3f = this.func_234280_a_(target, new Vector3d(d0, d3, d1), projectileAngle);
         projectile.func_70186_c((double)vector3f.func_195899_a(), (double)vector3f.func_195900_b(), (double)vector3f.func_195902_c(), 1.6F, 0.2F);
         this.func_184185_a(SoundEvents.field_219616_bH, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));

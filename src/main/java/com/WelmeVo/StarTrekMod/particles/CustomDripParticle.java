@@ -120,10 +120,10 @@ public class CustomDripParticle extends SpriteTexturedParticle {
       }
 
       public Particle func_199234_a(BasicParticleType typeIn, ClientWorld worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-         DrippingMoltenGold CustomDripParticle = new DrippingMoltenGold(worldIn, x, y, z, STMFluids.MOLTEN_GOLD, STMParticleTypes.FALLING_MOLTEN_GOLD.get());
-         CustomDripParticle.litParticle = true;
-         CustomDripParticle.func_217568_a(this.spriteSet);
-         return CustomDripParticle;
+         DrippingMoltenGold particle = new DrippingMoltenGold(worldIn, x, y, z, STMFluids.MOLTEN_GOLD, STMParticleTypes.FALLING_MOLTEN_GOLD.get());
+         particle.litParticle = true;
+         particle.func_217568_a(this.spriteSet);
+         return particle;
       }
    }
 
@@ -137,11 +137,11 @@ public class CustomDripParticle extends SpriteTexturedParticle {
       }
 
       public Particle func_199234_a(BasicParticleType typeIn, ClientWorld worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-         CustomDripParticle CustomDripParticle = new FallingLiquidParticle(worldIn, x, y, z, STMFluids.MOLTEN_GOLD, STMParticleTypes.LANDING_MOLTEN_GOLD.get());
-         CustomDripParticle.litParticle = true;
-         CustomDripParticle.func_70538_b(0.961F, 0.8F, 0.153F);
-         CustomDripParticle.func_217568_a(this.spriteSet);
-         return CustomDripParticle;
+         CustomDripParticle particle = new FallingLiquidParticle(worldIn, x, y, z, STMFluids.MOLTEN_GOLD, STMParticleTypes.LANDING_MOLTEN_GOLD.get());
+         particle.litParticle = true;
+         particle.func_70538_b(0.961F, 0.8F, 0.153F);
+         particle.func_217568_a(this.spriteSet);
+         return particle;
       }
    }
 
@@ -182,12 +182,12 @@ public class CustomDripParticle extends SpriteTexturedParticle {
       }
 
       public Particle func_199234_a(BasicParticleType typeIn, ClientWorld worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-         CustomDripParticle CustomDripParticle = new CustomDripParticle.Landing(worldIn, x, y, z, STMFluids.MOLTEN_GOLD);
+         CustomDripParticle particle = new CustomDripParticle.Landing(worldIn, x, y, z, STMFluids.MOLTEN_GOLD);
          System.out.println("Landing Particle");
-         CustomDripParticle.litParticle = true;
-         CustomDripParticle.func_70538_b(0.961F, 0.8F, 0.153F);
-         CustomDripParticle.func_217568_a(this.spriteSet);
-         return CustomDripParticle;
+         particle.litParticle = true;
+         particle.func_70538_b(0.961F, 0.8F, 0.153F);
+         particle.func_217568_a(this.spriteSet);
+         return particle;
       }
    }
 }

@@ -43,7 +43,7 @@ public class STMProtectedEntityHurtByTargetGoal extends TargetGoal{
 					if (attacker instanceof CrewmanEntity) {
 						continue;
 					}
-					this.attacker = livingEntity.func_70643_av();
+					this.attacker = attacker;
 					int time = livingEntity.func_142015_aE();
 					// this attack was already answered
 					if (time == this.timestamp) {

@@ -43,7 +43,7 @@ public class STMProtectedEntityHurtTargetGoal extends TargetGoal{
 					if (attacker instanceof CrewmanEntity) {
 						continue;
 					}
-					this.attacker = livingEntity.func_110144_aD();
+					this.attacker = attacker;
 					int time = livingEntity.func_142013_aG();
 					// this attack was already joined
 					if (time == this.timestamp) {
